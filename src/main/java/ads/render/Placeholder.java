@@ -1,0 +1,3 @@
+package ads.render;
+
+public final class Placeholder {}

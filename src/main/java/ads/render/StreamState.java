@@ -1,0 +1,28 @@
+package ads.render;
+
+public final class StreamState {
+    public long endTimeUs;
+    public boolean endOfStream;
+    public boolean flushed;
+    public long lastTimeUs;
+    public final ByteReader outputBuffer;
+    public final TimestampConverter scratch;
+    public boolean seen;
+    public long startTimeUs;
+
+    public StreamState() {
+        this.startTimeUs = -9223372036854775807L;
+        this.endTimeUs = -9223372036854775807L;
+        this.lastTimeUs = -9223372036854775807L;
+        this.scratch = new TimestampConverter();
+        this.outputBuffer = new ByteReader();
+    }
+
+    public final void clearPending(InputReader reader) {
+        ByteReader buffer = this.outputBuffer;
+        byte[] bytes = ByteArrays.EMPTY;
+        buffer.reset(0, bytes);
+        this.flushed = true;
+        reader.position = 0;
+    }
+}

@@ -1,0 +1,27 @@
+package app.adapter
+
+import android.graphics.Bitmap
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import preview.BitmapFragment
+
+class BitmapPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
+    private var bitmaps: List<Bitmap> = emptyList()
+
+    /**
+     * Each page gets a new BitmapFragment; neither position nor bitmap is passed to it.
+     */
+    override fun createFragment(position: Int): Fragment {
+        return BitmapFragment()
+    }
+
+    override fun getItemCount(): Int = bitmaps.size
+
+    /**
+     * Replaces the whole list, then refreshes every page.
+     */
+    fun setBitmaps(list: List<Bitmap>) {
+        bitmaps = list
+        notifyDataSetChanged()
+    }
+}

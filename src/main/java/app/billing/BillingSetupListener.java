@@ -1,0 +1,74 @@
+package app.billing;
+
+import collections.Lists;
+
+import com.android.billingclient.api.n_2;
+import com.yandex.metrica.impl.ob.p_2;
+import com.yandex.metrica.impl.ob.q_2;
+
+import java.util.List;
+
+import runtime.Checks;
+
+import tasks.SafeTask;
+
+/**
+ * After billing setup, a response code of 0 starts purchase-history queries for both "inapp" and
+ * "subs".
+ */
+public final class BillingSetupListener implements com.android.billingclient.api.l_2 {
+    public final p_2 config;
+    public final com.android.billingclient.api.e_2 billingClient;
+    public final q_2 utilsProvider;
+    public final ListenerHolder historyCache;
+
+    public BillingSetupListener(p_2 billingConfigWhatsRight, com.android.billingclient.api.f_2 fBillingClient, BillingUtilsProvider fUtilsProvider) {
+        Checks.checkParameter(billingConfigWhatsRight, "config");
+        Checks.checkParameter(fUtilsProvider, "utilsProvider");
+        // One holder is shared by every listener started from this setup, so each can deregister
+        // itself when done.
+        ListenerHolder fHistoryCache = new ListenerHolder(
+                fBillingClient
+        );
+        config = billingConfigWhatsRight;
+        billingClient = fBillingClient;
+        utilsProvider = fUtilsProvider;
+        historyCache = fHistoryCache;
+    }
+
+    @Override
+    public final void a(final n_2 billingResult) {
+        Checks.checkParameter(billingResult, "billingResult");
+        // The result is handled on the a() executor, while the queries are sent on c().
+        utilsProvider.a().execute(new SafeTask() {
+
+            @Override
+            public final void runSafely() {
+                int responseCode = billingResult.a;
+                // Any non-zero code ends here with no query and no retry.
+                if (responseCode == 0) {
+                    for(String type : (List<String>) Lists.listOf(new String[]{"inapp", "subs"})) {
+                        PurchaseHistoryListener paramsBuilderListener = new PurchaseHistoryListener(
+                                config,
+                                billingClient,
+                                utilsProvider,
+                                type,
+                                historyCache
+                        );
+                        // The listener is registered before its query is scheduled, so the skip
+                        // path in QueryPurchasesTask can remove it.
+                        historyCache.listeners.add(paramsBuilderListener);
+                        utilsProvider.c().execute(new QueryPurchasesTask(
+                                type,
+                                paramsBuilderListener,
+                                BillingSetupListener.this));
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void b() {
+    }
+}

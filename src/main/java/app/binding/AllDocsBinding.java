@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.applovin.mediation.R;
+import com.zipoapps.ads.PhShimmerBannerAdView;
+
+public final class AllDocsBinding extends AllDocsBaseBinding {
+  /**
+   * The unqualified R here is com.applovin.mediation.R, so the imageView and textView ids resolve
+   * in that class. The other ids name the app's R in full.
+   */
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.imageView, 1);
+    sViewsWithIds.put(R.id.textView, 2);
+    sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.view, 3);
+    sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.textView4, 4);
+    sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.noData, 5);
+    sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.allDocsRecycleView, 6);
+    sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.banner, 7);
+  }
+
+  public AllDocsBinding(androidx.databinding.d bindingComponent, View root) {
+    // Size 8 is one more than the highest slot, 7. Slot 0 holds the root layout.
+    this(bindingComponent, root, ViewDataBinding.U(root, 8, sViewsWithIds));
+  }
+
+  private AllDocsBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+      // Arguments follow the base constructor's order, not slot order. Slot 6, the list view,
+      // comes first, and slot 5 is the no-data image.
+      super(bindingComponent, root, (RecyclerView) bindings[6], (ImageView) bindings[1],
+          (ImageView) bindings[5], (View) bindings[3]);
+    PhShimmerBannerAdView banner = (PhShimmerBannerAdView) bindings[7];
+    TextView textView = (TextView) bindings[2];
+    TextView textView4 = (TextView) bindings[4];
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.dataBinding, this);
+    synchronized(this) {
+            mDirtyFlags = 0x1L;
+    }
+    V();
+  }
+
+  @Override
+  public final boolean Q() {
+    synchronized(this) {
+          if (mDirtyFlags != 0) {
+              return true;
+          }
+      }
+      return false;
+  }
+
+  @Override
+  public final void M() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  public   long mDirtyFlags = 0xffffffffffffffffL;
+}

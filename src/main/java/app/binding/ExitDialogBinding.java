@@ -1,0 +1,75 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
+
+/**
+ * Binds the exit dialog: seven slots, 0 to 6. Slot 0 is the ConstraintLayout and slots 1 to 6 are
+ * mapped by id.
+ */
+public final class ExitDialogBinding extends TextDialogBinding {
+
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public long mDirtyFlags = -1L;
+
+  static {
+    sViewsWithIds.put(R.id.view, 1);
+    sViewsWithIds.put(R.id.saveAs, 2);
+    sViewsWithIds.put(R.id.fl_nativeAd, 3);
+    sViewsWithIds.put(R.id.exit_image, 4);
+    sViewsWithIds.put(R.id.exitBtn, 5);
+    sViewsWithIds.put(R.id.cancelBtn, 6);
+  }
+
+  public ExitDialogBinding(androidx.databinding.d bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.U(root, 7, sViewsWithIds));
+  }
+  private ExitDialogBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    // Views go to TextDialogBinding by position: slot 6 becomes positiveText, 5 negativeText, 3
+    // adContainer and 1 dialogRoot.
+    super(bindingComponent, root
+        , (TextView) bindings[6]
+        , (TextView) bindings[5]
+        , (FrameLayout) bindings[3]
+        , (View) bindings[1]
+        );
+    // type checks for views that are only looked up by id
+    ImageView exitImage = (ImageView) bindings[4];
+    TextView saveAsText = (TextView) bindings[2];
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    V();
+  }
+
+  @Override
+  public final boolean Q() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+        return false;
+    }
+  }
+
+  /**
+   * Nothing is bound, so M only clears the flags.
+   */
+  @Override
+  public final void M() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+
+}

@@ -1,0 +1,97 @@
+package app.binding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
+
+import java.io.File;
+
+/**
+ * Binds a file path to imageRight only. imageLeft is the id-mapped view in slot 2 and M never
+ * touches it.
+ */
+public final class ImagePathItemBinding extends ImagePathBinding {
+
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public long mDirtyFlags = -1L;
+  public final FrameLayout imageFrame;
+
+  static {
+    sViewsWithIds.put(R.id.iv_cross, 2);
+  }
+
+  public ImagePathItemBinding(androidx.databinding.d bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.U(root, 3, sViewsWithIds));
+  }
+  /**
+   * Slot 2 becomes imageLeft, slot 1 imageRight, and slot 0 is the FrameLayout.
+   */
+  private ImagePathItemBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (ImageView) bindings[2]
+        , (ImageView) bindings[1]
+        );
+    this.imageRight.setTag(null);
+    this.imageFrame = (FrameLayout) bindings[0];
+    this.imageFrame.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    synchronized(this) {
+        // 0x2 marks the initial pass. M's mask 0x3 covers it and the setter bit 0x1.
+        mDirtyFlags = 0x2L;
+    }
+    V();
+  }
+
+  @Override
+  public final boolean Q() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+        return false;
+    }
+  }
+
+  @Override
+  public final void M() {
+    long dirtyFlags;
+    // The flags are copied and cleared under the lock, so a setImagePath during loading triggers
+    // another pass.
+    synchronized(this) {
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+    String imagePath = mImagePath;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        ImageView imageView = this.imageRight;
+        // A null path skips loading, so imageRight keeps whatever it last showed.
+        if (imagePath != null) {
+            // load the file into the image view with Glide
+            com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.e(imageView.getContext());
+            File file = new File(imagePath);
+            q4.a_2 request = new com.bumptech.glide.k_2<>(requestManager.c, requestManager, Drawable.class, requestManager.d_3).y(file);
+            ((com.bumptech.glide.k_2) request.o(h4.k_2.c, new h4.i_2())).w(imageView);
+        }
+    }
+  }
+
+  @Override
+  public final void setImagePath(String ImagePath) {
+    this.mImagePath = ImagePath;
+    synchronized(this) {
+        // The path is stored before the bit is raised, so a pass that sees the bit reads the new
+        // path.
+        mDirtyFlags |= 0x1L;
+    }
+    w();
+    V();
+  }
+
+}

@@ -1,0 +1,39 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import model.PageItem;
+
+/**
+ * Base for an item with a container, an icon and a title. The views are fixed at construction, and
+ * the bound PageItem arrives through setItem.
+ */
+public abstract class ImageTextBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+  public final FrameLayout container;
+  public final ImageView icon;
+  public final TextView title;
+  public PageItem mItem;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public ImageTextBinding(Object _bindingComponent, View _root,
+      FrameLayout container, ImageView icon, TextView title) {
+    super(0, _root, _bindingComponent);
+    this.container = container;
+    this.icon = icon;
+    this.title = title;
+  }
+
+  /**
+   * Implementations store the item and mark it dirty.
+   */
+  public abstract void setItem(PageItem item);
+}

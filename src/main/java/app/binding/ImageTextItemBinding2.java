@@ -1,0 +1,58 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
+
+public final class ImageTextItemBinding2 extends IconTextBinding {
+  /**
+   * Maps each view id to its slot in the bindings array. Slot 0 is left for the root layout.
+   */
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.imageView5, 1);
+    sViewsWithIds.put(R.id.textView4, 2);
+  }
+
+  public ImageTextItemBinding2(androidx.databinding.d bindingComponent, View root) {
+    // Size 3 must exceed the highest slot, 2, or that view gets no place in the array.
+    this(bindingComponent, root, ViewDataBinding.U(root, 3, sViewsWithIds));
+  }
+
+  private ImageTextItemBinding2(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    synchronized(this) {
+            mDirtyFlags = 0x1L;
+    }
+    V();
+  }
+
+  @Override
+  public final boolean Q() {
+    synchronized(this) {
+          if (mDirtyFlags != 0) {
+              return true;
+          }
+      }
+      return false;
+  }
+
+  @Override
+  public final void M() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  public   long mDirtyFlags = 0xffffffffffffffffL;
+}

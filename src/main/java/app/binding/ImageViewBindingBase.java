@@ -1,0 +1,21 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a single image view and declares no bound variables.
+ */
+public abstract class ImageViewBindingBase extends ViewDataBinding {
+
+    public final AppCompatImageView image;
+
+    public ImageViewBindingBase(Object _bindingComponent, View _root
+        , AppCompatImageView image
+    ) {
+        super(0, _root, _bindingComponent);
+        this.image = image;
+    }
+}

@@ -1,0 +1,83 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.applovin.mediation.R;
+
+public final class SaveSuccessBinding extends SaveSuccessBindingBase {
+
+    /**
+     * R here is the ad library's class. The other ids name the app's R in full. Slots 3, 5, 8 and
+     * 11 are mapped but not passed to the base class.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.homeBtn, 2);
+        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.textView8, 3);
+        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.view1, 4);
+        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.linearLayout, 5);
+        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.saveSuccessfullyText, 6);
+        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.imageView5, 7);
+        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.pdfView, 8);
+        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.shareButton, 9);
+        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.fl_nativeAd, 10);
+        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.adbreak, 11);
+    }
+
+    public SaveSuccessBinding(DataBindingComponent bindingComponent, View root) {
+        // 12 is one more than the highest slot in the map (11).
+        this(bindingComponent, root, ViewDataBinding.U(root, 12, sViewsWithIds));
+    }
+    private SaveSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // By id, containerLayout is fl_nativeAd, homeIcon is homeBtn and shareIcon is the
+        // library's imageView. saveIcon is imageView5, titleText is saveSuccessfullyText,
+        // messageText is shareButton and divider is view1.
+        super(bindingComponent, root
+            , (FrameLayout) bindings[10]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[7]
+            , (TextView) bindings[6]
+            , (TextView) bindings[9]
+            , (View) bindings[4]
+            );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.dataBinding, this);
+        synchronized(this) {
+                // Only bit 0 exists. It keeps hasPendingBindings true until the first
+                // executeBindings clears it.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // There are no bound expressions, so a pass only clears the flags.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the save-success screen's views and declares no bound variables. The subclass decides
+ * which layout view fills each field.
+ */
+public abstract class SaveSuccessBindingBase extends ViewDataBinding {
+
+    public final FrameLayout containerLayout;
+    public final ImageView homeIcon;
+    public final ImageView shareIcon;
+    public final ImageView saveIcon;
+    public final TextView titleText;
+    public final TextView messageText;
+    public final View divider;
+
+    public SaveSuccessBindingBase(Object _bindingComponent, View _root
+        , FrameLayout containerLayout
+        , ImageView homeIcon
+        , ImageView shareIcon
+        , ImageView saveIcon
+        , TextView titleText
+        , TextView messageText
+        , View divider
+    ) {
+        super(0, _root, _bindingComponent);
+        this.containerLayout = containerLayout;
+        this.homeIcon = homeIcon;
+        this.shareIcon = shareIcon;
+        this.saveIcon = saveIcon;
+        this.titleText = titleText;
+        this.messageText = messageText;
+        this.divider = divider;
+    }
+}

@@ -1,0 +1,70 @@
+package app.camera;
+
+import app.camera.checks.Preconditions;
+import camera.core.UseCase;
+
+// Runs one of several deferred actions, selected by type, on the given target and argument.
+public final class TaskRunnable implements Runnable {
+
+    public final Object target;
+    public final Object arg;
+    public final int type;
+
+    public TaskRunnable(Object target, int type, Object arg) {
+        this.type = type;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    @Override
+    public final void run() {
+        // The type fixes the runtime types expected for target and arg, and a mismatch throws
+        // ClassCastException. Any value other than 0, 1 or 2 takes the default branch.
+        switch(type) {
+            case 0: {
+                UseCaseAdapter useCaseAdapter = (UseCaseAdapter) target;
+                UseCase useCase = (UseCase) arg;
+
+                useCaseAdapter.logDebug("Use case " + useCase + " UPDATED", null);
+                // The key combines name and hashCode, so use cases sharing a name can still get
+                // separate entries.
+                useCaseAdapter.attachState.updateUseCase(useCase.getName() + useCase.hashCode(), useCase.sessionConfig);
+
+                // Runs after the attach state holds the new config, so the refresh sees it.
+                useCaseAdapter.updateSessionConfig();
+                break;
+            }
+            case 1: {
+                androidx.lifecycle.e_2 eventsQueue = (androidx.lifecycle.e_2) target;
+                Runnable task = (Runnable) arg;
+
+                // A null target or task fails here, before anything is enqueued.
+                Preconditions.checkNotNullParameter(eventsQueue, "this$0");
+                Preconditions.checkNotNullParameter(task, "$runnable");
+
+                // A refused task is never silently dropped: the call throws instead. The queue is
+                // drained only after a successful offer.
+                if (!eventsQueue.d.offer(task)) {
+                    throw new IllegalStateException("cannot enqueue any more runnables".toString());
+                } else {
+                    eventsQueue.a();
+                }
+                break;
+            }
+            case 2: {
+                com.applovin.exoplayer2.b.g_2.a_2 adapter = (com.applovin.exoplayer2.b.g_2.a_2) target;
+                Exception exception = (Exception) arg;
+
+                com.applovin.exoplayer2.b.g_2.a_2.d(adapter, exception);
+                break;
+            }
+            default: {
+                com.applovin.exoplayer2.m.n_2.a_2 analytics = (com.applovin.exoplayer2.m.n_2.a_2) target;
+                String name = (String) arg;
+
+                com.applovin.exoplayer2.m.n_2.a_2.f(analytics, name);
+            }
+        }
+    }
+
+}

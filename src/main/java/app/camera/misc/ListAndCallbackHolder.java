@@ -1,0 +1,131 @@
+package app.camera.misc;
+
+import android.util.Log;
+
+import androidx.lifecycle.b0_2;
+
+import breadcrumbs.BlockingEventLogger;
+import breadcrumbs.BreadcrumbReceiver;
+
+import camera.ClearOptionsRunnable;
+
+import com.applovin.exoplayer2.l.p_2;
+import com.normelia.base.pdf_scanner.ui.gallery.GetList;
+import com.normelia.base.pdf_scanner.ui.gallery.NewGalleryViewModel;
+
+import connector.EventConnector;
+import connector.ListenerHandle;
+
+import crash.AnalyticsDeferredProxy;
+import crash.AnalyticsListener;
+
+import deferred.DeferredSource;
+import deferred.DeferredValue;
+
+import eventlog.OriginEventLogger;
+
+import futures.FutureAdapter;
+
+import handlers.BreadcrumbHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import listing.ListHost;
+
+import logging.Logger;
+
+import runtime.Checks;
+
+/**
+ * One holder serves several callback interfaces. The type of target depends on which method is
+ * called, and a mismatch fails with ClassCastException.
+ */
+public final class ListAndCallbackHolder implements FutureAdapter.Resolver, p_2.a_2, DeferredValue.Handler, b0_2, ListHost.ListSupplier {
+
+    public final Object target;
+
+    public ListAndCallbackHolder(Object object) {
+        this.target = object;
+    }
+
+    @Override
+    public List getList() {
+        List list = (List) target;
+        // Throws if the held list is null.
+        Checks.checkParameterNotNull(list, "$list");
+        return list;
+    }
+
+    @Override
+    public String attachCompleter(FutureAdapter.Completer completer) {
+        CameraControlSession cameraControlSession = (CameraControlSession) this.target;
+        // Clearing runs on the session's executor. The returned string is only the completer's
+        // debug label.
+        cameraControlSession.executor.execute(new ClearOptionsRunnable(cameraControlSession, 1, completer));
+        return "clearCaptureRequestOptions";
+    }
+
+    @Override
+    public void handle(DeferredSource source) {
+        final AnalyticsDeferredProxy proxy = (AnalyticsDeferredProxy) this.target;
+        // The getClass call serves as a null check on proxy.
+        proxy.getClass();
+        final Logger logger = Logger.DEFAULT;
+        logger.debug("AnalyticsConnector now available.");
+        final EventConnector connector = (EventConnector) source.get();
+        final OriginEventLogger originLogger = new OriginEventLogger(connector);
+        final AnalyticsListener listener = new AnalyticsListener();
+        // Tries the "clx" origin first and falls back to "crash". A warning is logged only when
+        // the fallback succeeds.
+        ListenerHandle handle = connector.registerListener("clx", listener);
+        if (handle == null) {
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", (Throwable)null);
+            }
+            handle = connector.registerListener("crash", listener);
+            if (handle != null) {
+                Log.w("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", (Throwable)null);
+            }
+        }
+        if (handle != null) {
+            logger.debug("Registered Firebase Analytics listener.");
+            final BreadcrumbReceiver receiver = new BreadcrumbReceiver();
+            final BlockingEventLogger blockingLogger = new BlockingEventLogger(originLogger, TimeUnit.MILLISECONDS);
+            // Under the proxy lock, existing breadcrumb handlers are moved into the new receiver,
+            // and both sinks are swapped in together.
+            synchronized (proxy) {
+                for (BreadcrumbHandler handler : (ArrayList<BreadcrumbHandler>) proxy.breadcrumbHandlers) {
+                    receiver.register(handler);
+                }
+                listener.breadcrumbReceiver = receiver;
+                listener.originReceiver = blockingLogger;
+                proxy.breadcrumbSource = receiver;
+                proxy.eventLogger = blockingLogger;
+            }
+            return;
+        }
+        // Reached only when both registrations returned null.
+        logger.warn("Could not register Firebase Analytics listener; a listener is already registered.", (Throwable)null);
+    }
+
+    @Override
+    public void e(Object obj) {
+        GetList getList = (GetList) target;
+        List pictureList = (List) obj;
+        int ignored = GetList.e;
+        Checks.checkParameterNotNull(getList, "this$0");
+        NewGalleryViewModel viewModel = getList.getViewModel();
+        // Throws if the observed list is null, before it is stored.
+        Checks.checkValueNotNull(pictureList, "pictureList");
+        viewModel.setPictureList(pictureList);
+        // Every call adds another observer to selectedImages.
+        getList.getViewModel().selectedImages.e(getList, new ResultCallback(getList, 5));
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        com.applovin.exoplayer2.a.a_2.q((com.applovin.exoplayer2.a.b_2.a_2) this.target, (com.applovin.exoplayer2.a.b_2) obj);
+    }
+}

@@ -1,0 +1,36 @@
+package app.deviceid.binder;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import com.yandex.metrica.identifiers.impl.u_2;
+
+import functions.UnaryFunction;
+
+import runtime.Checks;
+import runtime.LambdaBase;
+
+/**
+ * Turns a bound IBinder into OpenDeviceIdentifierService. It reuses the local object when present,
+ * and wraps it in OpenDeviceProxy otherwise.
+ */
+public final class OpenDeviceStub extends LambdaBase implements UnaryFunction {
+    public static final OpenDeviceStub INSTANCE = new OpenDeviceStub();
+
+    public OpenDeviceStub() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        IBinder binder = (IBinder) obj;
+        // A null binder throws here, before any lookup.
+        Checks.checkParameterNotNull(binder, "it");
+        int ignored = u_2.c;
+        IInterface local = binder.queryLocalInterface("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
+        if (local != null && (local instanceof OpenDeviceIdentifierService)) {
+            return (OpenDeviceIdentifierService) local;
+        }
+        return new OpenDeviceProxy(binder);
+    }
+}

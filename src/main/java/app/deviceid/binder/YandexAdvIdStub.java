@@ -1,0 +1,37 @@
+package app.deviceid.binder;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import com.yandex.metrica.identifiers.impl.b_2;
+import com.yandex.metrica.identifiers.impl.c_2;
+
+import functions.UnaryFunction;
+
+import runtime.Checks;
+import runtime.LambdaBase;
+
+/**
+ * Turns a bound IBinder into c_2. It reuses the in-process object when the binder lives in this
+ * process, and wraps it in YandexAdvIdProxy otherwise.
+ */
+public final class YandexAdvIdStub extends LambdaBase implements UnaryFunction {
+    public static final YandexAdvIdStub INSTANCE = new YandexAdvIdStub();
+
+    public YandexAdvIdStub() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        final IBinder binder = (IBinder) obj;
+        // A null binder throws here, before any lookup.
+        Checks.checkParameterNotNull(binder, "it");
+        int ignored = b_2.c;
+        final IInterface local = binder.queryLocalInterface("com.yandex.android.advid.service.YandexAdvIdInterface");
+        if (local != null && (local instanceof c_2)) {
+            return (c_2) local;
+        }
+        return new YandexAdvIdProxy(binder);
+    }
+}

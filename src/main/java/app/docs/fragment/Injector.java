@@ -1,0 +1,12 @@
+package app.docs.fragment;
+
+/**
+ * Injects the dependencies of a fragment.
+ */
+public interface Injector {
+
+    /**
+     * Runs once per fragment instance, from HiltFragment.onAttach behind its injected flag.
+     */
+    void inject();
+}

@@ -1,0 +1,72 @@
+package app.docs.fragment
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.r0
+import androidx.lifecycle.lifecycleScope
+import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
+import com.normelia.base.pdf_scanner.ui.fragments.docs.DocsFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.media.AppUtils
+import app.shared.ScanSharedState
+
+/**
+ * requestedSize is passed unchanged to every saveBitmap call.
+ */
+class SaveBitmapsCoroutine(private val fragment2: DocsFragment, private val requestedSize: Int) {
+    suspend fun execute() {
+
+        val dialog = fragment2.hostActivity?.let { activity ->
+            r0.o(activity)
+        }
+
+        dialog?.show()
+
+        // Copy all pages now, because bitmaps is cleared at the end.
+        ScanSharedState.selectedBitmaps.clear()
+        ScanSharedState.selectedBitmaps.addAll(ScanSharedState.bitmaps)
+
+
+        // Files are named by index, e.g. index 2 is saved as currentPath + "2.jpg".
+        ScanSharedState.bitmaps.forEachIndexed { index, bitmap ->
+            AppUtils.saveBitmap(
+                bitmap,
+                fragment2.hostActivity!!,
+                fragment2.hostActivity!!,
+                requestedSize,
+                ScanSharedState.currentPath + index + ".jpg"
+            )
+        }
+
+
+        // The first page becomes the shared bitmap, or null when there are no pages.
+        ScanSharedState.bitmap = null
+
+        if (ScanSharedState.bitmaps.size > 0) {
+            ScanSharedState.bitmap = ScanSharedState.bitmaps.get(0)
+        }
+
+        AppUtils.delay(100L)
+
+        (fragment2.d0() as AppCompatActivity).let {
+            pk.a_2.a("onHappyMoment: Activity=%s", it::class.java.simpleName)
+            val id = eh.h_2.w.a()
+            it.lifecycleScope.launch(
+                block = eh.p_2(1000, id, it, -1, null, null) as suspend CoroutineScope.() -> Unit
+            )
+        }
+
+        r0.A(
+            fragment2.d0(),
+            z1.a_2(R.id.action_docsFragment_to_shareFragment),
+            true
+        )
+        fragment2.viewModel.saveImagesEvent.k(null)
+        // Cleared only after navigation; selectedBitmaps keeps the copy taken at the start.
+        ScanSharedState.bitmaps.clear()
+
+
+        dialog?.dismiss()
+
+    }
+}

@@ -1,0 +1,35 @@
+package app.home;
+
+import android.content.DialogInterface;
+
+import androidx.fragment.app.r0;
+
+import app.database.DocumentEntity;
+
+import com.normelia.base.pdf_scanner.ui.fragments.home.HomeFragment;
+import com.normelia.base.pdf_scanner.ui.fragments.home.HomeFragment$ItemTask;
+
+import coroutines.CoroutineLauncher;
+
+/**
+ * The fragment and item are fixed when the listener is built. The button index passed to onClick
+ * is not consulted.
+ */
+public final class ItemClickListener implements DialogInterface.OnClickListener {
+   public final HomeFragment fragment;
+   public final DocumentEntity item;
+
+   public ItemClickListener(HomeFragment fragment, DocumentEntity item) {
+      this.fragment = fragment;
+      this.item = item;
+   }
+
+   @Override
+   public final void onClick(DialogInterface dialog, int which) {
+      HomeFragment fragment = this.fragment;
+      DocumentEntity item = this.item;
+      int marker = HomeFragment.classMarker;
+      // The item task runs as a coroutine instead of inside the click callback.
+      CoroutineLauncher.launch(r0.q(fragment), null, new HomeFragment$ItemTask(item, fragment, null), 3);
+   }
+}

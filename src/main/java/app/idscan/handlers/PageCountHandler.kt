@@ -1,0 +1,58 @@
+package app.idscan.handlers
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.r0
+import androidx.lifecycle.lifecycleScope
+import app.ads.onHappyMoment
+import app.media.AppUtils
+import app.navigation.ActionDirections
+import app.shared.ScanSharedState
+import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
+import com.normelia.base.pdf_scanner.ui.fragments.id_scan.IdScanFragment
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class PageCountHandler(private val fragment: IdScanFragment) : (Int?) -> Unit {
+    override fun invoke(number: Int?) {
+        // A null count does nothing.
+        number?.let {pageCount:Int ->
+            fragment.lifecycleScope.launch {
+                val activity = fragment.activity
+                val dialog = activity?.let { r0.o(it) }
+                dialog?.show()
+                // The selection is replaced by a copy of every page, not appended to.
+                ScanSharedState.selectedBitmaps.clear()
+                ScanSharedState.selectedBitmaps.addAll(ScanSharedState.bitmaps)
+                // Save every page as a numbered JPEG under the current path
+                for (i in ScanSharedState.bitmaps.indices) {
+                    // The !! throws if the fragment detaches before this loop runs. Index 2 is
+                    // saved as currentPath + "2.jpg".
+                    AppUtils.saveBitmap(
+                        ScanSharedState.bitmaps[i],
+                        fragment.activity!!,
+                        fragment.activity!!,
+                        pageCount,
+                        ScanSharedState.currentPath + i + ".jpg"
+                    )
+                }
+
+                // Cleared first, so an empty list leaves bitmap null rather than a stale page.
+                ScanSharedState.bitmap = null
+                if (ScanSharedState.bitmaps.size > 0) {
+                    ScanSharedState.bitmap = ScanSharedState.bitmaps[0]
+                }
+                delay(100)
+                (fragment.requireActivity() as AppCompatActivity).onHappyMoment(1000)
+                r0.A(
+                    fragment.requireActivity(),
+                    ActionDirections(R.id.action_idScanFragment_to_shareFragment),
+                    true
+                )
+                // Cleared only after navigation. A null value is ignored by this handler.
+                fragment.viewModel().doneLiveData.value = null
+
+                dialog?.dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.idscan.handlers
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.r0
+import androidx.lifecycle.lifecycleScope
+import app.ads.onHappyMoment
+import app.navigation.ActionDirections
+import app.pdfutils.PdfCreator
+import app.shared.ScanSharedState
+import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
+import com.normelia.base.pdf_scanner.ui.fragments.id_scan.IdScanFragment
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class ShareReadyHandler(private val fragment: IdScanFragment) : (Boolean?) -> Unit {
+    override fun invoke(value: Boolean?) {
+        // Null and false are both ignored.
+        value?.let {
+            if (it) {
+                fragment.lifecycleScope.launch {
+                    val activity = fragment.activity
+                    val dialog = activity?.let { host -> r0.o(host) }
+                    dialog?.show()
+                    // When currentPath is null, no PDF is created, but the steps below still run
+                    // and navigation still happens.
+                    ScanSharedState.currentPath?.also { folderPath ->
+                        PdfCreator.createPdf(
+                            ScanSharedState.bitmaps,
+                            folderPath,
+                            fragment.activity!!
+                        )
+                    }
+                    // The current bitmap is dropped before leaving the screen.
+                    ScanSharedState.bitmap = null
+                    delay(200)
+                    (fragment.requireActivity() as AppCompatActivity).onHappyMoment(1000)
+                    r0.A(
+                        fragment.requireActivity(),
+                        ActionDirections(R.id.action_idScanFragment_to_shareFragment),
+                        true
+                    )
+                    // Set back to false after navigation. This handler ignores false.
+                    fragment.viewModel().createPdfLiveData.value = false
+                    dialog?.dismiss()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.integrity
+
+import app.belvera.BelveRa
+import ml.ModelPredictor
+
+object IntegrityChecker {
+
+    @JvmField
+    var checked = false
+    @JvmField
+    var tamperDetected = false
+
+    /**
+     * Returns true only when the model gives a first result other than "none"; a tracked state or
+     * any thrown error gives false.
+     */
+    fun verify(url: String?): Boolean {
+        if (BelveRa.isTracked(this)) {
+            return false
+        }
+        return try {
+            // null when the prediction was skipped or failed
+            val status = if (BelveRa.isTracked(this)) {
+                null
+            } else {
+                try {
+                    // Thirty zeroed features, so only the url placeholder differs between calls.
+                    val flock = FloatArray(30)
+
+                    for (i in 0 until 30) {
+                        flock[i] = 0f
+                    }
+                    val buf = flock
+                    val placeholders = arrayOf(url)
+
+                    val result = ModelPredictor.predict(ModelPredictor.Task.MTML_INTEGRITY_DETECT, arrayOf(buf), placeholders)
+
+                    // A null result or null first entry counts as "none", so verify returns false.
+                    result?.get(0) ?: "none"
+                } catch (ex: Throwable) {
+                    BelveRa.reportCrash(this, ex)
+                    null
+                }
+            }
+            "none" != status
+        } catch (inner: Throwable) {
+            // safely report and fail closed
+            BelveRa.reportCrash(this, inner)
+            false
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.layout;
+
+import android.view.View;
+
+import creation.ViewProducer;
+import widgets.TileView;
+
+/**
+ * Each createView() call builds a new TileView from the owner's context.
+ */
+public final class ViewFactory8 implements ViewProducer {
+	public final ViewHost owner;
+
+
+	public ViewFactory8(ViewHost owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public View createView() {
+		ViewHost host = owner;
+		return new TileView(host.context);
+	}
+}

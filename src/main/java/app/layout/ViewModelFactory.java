@@ -1,0 +1,55 @@
+package app.layout;
+
+import binding.ContentBinder;
+import execution.EventDispatcher;
+import execution.ExecutionContext;
+import execution.InputValidator;
+import importing.Importer;
+import parts.ContentLoader;
+import parts.EventHandler;
+
+/**
+ * One factory class covering two products, selected by kind.
+ */
+public final class ViewModelFactory implements fi.c_2 {
+	public final int kind;
+	public final gi.a_2 firstProvider;
+	public final gi.a_2 secondProvider;
+	public final gi.a_2 thirdProvider;
+	public final gi.a_2 fourthProvider;
+
+	public ViewModelFactory(gi.a_2 firstProvider, gi.a_2 secondProvider, gi.a_2 thirdProvider, gi.a_2 fourthProvider, int kind) {
+		this.kind = kind;
+		this.firstProvider = firstProvider;
+		this.secondProvider = secondProvider;
+		this.thirdProvider = thirdProvider;
+		this.fourthProvider = fourthProvider;
+	}
+
+	@Override
+	public Object get() {
+		// kind 0 builds a ScreenModel; any other value builds a ContentBinder. Providers are
+		// resolved in order, and a wrong type throws ClassCastException.
+		switch (kind) {
+			case 0:{
+				ExecutionContext executor = (ExecutionContext) this.firstProvider.get();
+				InputValidator inputValidator = (InputValidator) this.secondProvider.get();
+				EventDispatcher dispatcher = (EventDispatcher) this.thirdProvider.get();
+				EventHandler handler = (EventHandler) this.fourthProvider.get();
+				ScreenModel instance = new ScreenModel(executor, inputValidator, dispatcher, handler);
+				return instance;
+			}
+
+			default: {
+                ContentLoader load = (ContentLoader)this.firstProvider.get();
+                ViewHost controller = (ViewHost) this.secondProvider.get();
+                // The provider itself is passed to ContentBinder, not a value, so nothing is
+                // resolved from it here.
+                gi.a_2 normalizer = this.thirdProvider;
+                Importer importer = (Importer) this.fourthProvider.get();
+				ContentBinder result = new ContentBinder(load, controller, normalizer, importer);
+				return result;
+			}
+		}
+	}
+}

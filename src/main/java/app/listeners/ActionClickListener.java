@@ -1,0 +1,120 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.BaseBundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.r0;
+
+import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.normelia.base.pdf_scanner.ui.fragments.bottom_sheet.RateUsFragment;
+import com.normelia.base.pdf_scanner.ui.fragments.docs.DocsFragment;
+import com.normelia.base.pdf_scanner.ui.fragments.home.HomeFragment;
+import com.normelia.base.pdf_scanner.ui.fragments.id_scan.IdScanFragment;
+import com.normelia.base.pdf_scanner.ui.gallery.GalleryNewActivity;
+
+import app.config.AppConfig;
+import app.coroutines.CoroutinesKt;
+import app.docs.fragment.ButtonClickCoroutine;
+import app.handlers.ButtonHandler;
+import app.navigation.NavAction;
+import app.rate.RateDialogFragment;
+import app.review.RateCoroutine;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs one of seven click actions chosen by actionId. Ids 0 to 5 cast target to a fixed type. Any
+ * other id casts it to RateDialogFragment. A mismatched target throws ClassCastException.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    // Selects which click action runs for the wrapped target.
+    public final int actionId;
+    public final Object target;
+
+    public ActionClickListener(Object obj, int i) {
+        this.actionId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Stays null when the fragment holds no activity, so the hide step below is skipped.
+        BottomNavigationView bottomNavigationView = null;
+        switch (this.actionId) {
+            case 0:
+                Dialog dialog = (Dialog) this.target;
+                int i = RateUsFragment.DEFAULT_ARG;
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                dialog.dismiss();
+                break;
+            case 1:
+                DocsFragment this$0 = (DocsFragment) this.target;
+                int i2 = DocsFragment.DEFAULT_ARG;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                CoroutinesKt.launch(r0.q(this$0), null, new ButtonClickCoroutine(this$0, null), 3);
+                break;
+            case 2:
+                HomeFragment this$02 = (HomeFragment) this.target;
+                int i3 = HomeFragment.DEFAULT_ARG;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                // Navigates to the recent screen, then hides the bottom bar. Each step is skipped
+                // on its own when activity is null.
+                FragmentActivity fragmentActivity = this$02.activity;
+                if (fragmentActivity != null) {
+                    r0.A(fragmentActivity, new NavAction(R.id.action_homeFragment_to_recentFragment), false);
+                }
+                Activity activity = this$02.activity;
+                if (activity != null) {
+                    bottomNavigationView = (BottomNavigationView) activity.findViewById(R.id.bottomNavigationView);
+                }
+                if (bottomNavigationView != null) {
+                    // 8 is View.GONE, so the bar takes no layout space, unlike INVISIBLE.
+                    bottomNavigationView.setVisibility(8);
+                    break;
+                }
+                break;
+            case 3:
+                IdScanFragment this$03 = (IdScanFragment) this.target;
+                int i4 = IdScanFragment.DEFAULT_ARG;
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                FragmentActivity fragmentActivity2 = this$03.activity;
+                if (fragmentActivity2 != null) {
+                    r0.A(fragmentActivity2, new NavAction(R.id.action_idScanFragment_to_saveFragment), true);
+                    break;
+                }
+                break;
+            case 4:
+                // Case 4 leaves all handling to GalleryNewActivity.handleSelection.
+                GalleryNewActivity.handleSelection((GalleryNewActivity) this.target);
+                break;
+            case 5:
+                ButtonHandler this$04 = (ButtonHandler) this.target;
+                int i5 = ButtonHandler.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                // Case 5 runs whatever Callback the handler was given.
+                this$04.callback.invoke();
+                break;
+            default:
+                RateDialogFragment this$05 = (RateDialogFragment) this.target;
+                int i6 = RateDialogFragment.DEFAULT_ARG;
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
+                BaseBundle baseBundle = this$05.arguments;
+                // True only when arguments exist and "arg_rate_source" equals "relaunch". A
+                // missing bundle or key gives false, since areEqual accepts null.
+                boolean areEqual = Intrinsics.areEqual(baseBundle != null ? baseBundle.getString("arg_rate_source", null) : null, "relaunch");
+                FragmentActivity requireActivity = this$05.requireActivity();
+                CoroutinesKt.launch(r0.q(requireActivity), null, new RateCoroutine(requireActivity, null, areEqual), 3);
+                AppConfig.instance.getClass();
+                AppConfig.Ads.get().analytics.logEvent("positive");
+                AppConfig.Ads.get().events.logEvent("Rate_us_positive");
+                // isRated is set before dismissRating is called, so any read of it during
+                // dismissal sees true.
+                this$05.isRated = true;
+                this$05.dismissRating();
+                break;
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.component.ComponentHolder;
+import app.flags.ContextFlags;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.normelia.base.pdf_scanner.ui.fragments.bottom_sheet.SaveFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+public abstract class HiltSaveSheetBase extends BottomSheetDialogFragment implements ComponentHolder {
+    public final Object componentLock;
+    /**
+     * volatile, so threads that skip the lock see a fully built manager
+     */
+    public volatile FragmentComponentManager componentManager;
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean contextChecked;
+    public boolean injected;
+
+    public HiltSaveSheetBase() {
+        super();
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    public HiltSaveSheetBase(int contentLayoutId) {
+        super(contentLayoutId);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // views inflated for this sheet get a context that wraps the fragment, not the bare host
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            // checked again under the lock so that two threads cannot both create a manager
+            synchronized(this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void initContext() {
+        // runs once; the first wrapper and flag are kept for every later attach
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextChecked = ContextFlags.check(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // before attach this returns null, unless an earlier initContext set contextChecked; then
+        // the stored wrapper is returned
+        if (super.getContext() == null && !this.contextChecked) {
+            return null;
+        } else {
+            this.initContext();
+            return this.contextWrapper;
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        boolean z;
+        // z is false only when a wrapper from an earlier attach resolves to a different activity
+        // than the one attaching now
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
+            z = false;
+        } else {
+            z = true;
+        }
+
+        androidx.databinding.a_2.k(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContext();
+        // Fragment.onAttach(Context) calls this overload when there is a host activity, so the
+        // flag keeps injection to a single run
+        if (!this.injected) {
+            this.injected = true;
+            Callback injector = (Callback) this.generatedComponent();
+            // the cast requires the concrete class to be a SaveFragment
+            SaveFragment fragment = (SaveFragment) this;
+            injector.injectSaveFragment();
+        }
+
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initContext();
+        // usually already true, because super.onAttach above runs onAttach(Activity); this covers
+        // a host without an activity
+        if (!this.injected) {
+            this.injected = true;
+            Callback injector = (Callback) this.generatedComponent();
+            SaveFragment fragment = (SaveFragment) this;
+            injector.injectSaveFragment();
+        }
+
+    }
+}

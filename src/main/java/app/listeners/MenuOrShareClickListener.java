@@ -1,0 +1,61 @@
+package app.listeners;
+
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.async.TaskLauncher;
+import app.dispatch.AppDispatchers;
+import app.helper.AppHelper;
+import app.navigation.NavigationHelper;
+import app.pdfutils.SharePdfTask;
+
+import com.normelia.base.pdf_scanner.ui.fragments.bottom_sheet.MenuOptionsFragment;
+
+public final class MenuOrShareClickListener implements View.OnClickListener {
+    /**
+     * 0 means a menu item with a MenuOptionsFragment as target, 1 means sharing a PDF Uri
+     */
+    public final int kind;
+    public final Object target;
+    public final FragmentActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        switch(this.kind) {
+            case 0: {
+                // this cast holds only for kind 0, which only the first constructor sets
+                MenuOptionsFragment fragment = (MenuOptionsFragment) this.target;
+                FragmentActivity activity = this.activity;
+                // the item comes from the fragment's arguments and is handled before the sheet
+                // closes
+                MenuOptionsFragment.handleItem(activity, ((MenuOptionsArgs) fragment.args.getValue()).item);
+                NavigationHelper.from(fragment).navigateBack();
+                return;
+            }
+            // every kind other than 0 lands here, so target has to be a Uri
+            default: {
+                FragmentActivity activity = this.activity;
+                Uri pdfUri = (Uri) this.target;
+                AppHelper.Companion.getInstance().prepareExternalLaunch();
+                // share the PDF from a background coroutine
+                TaskLauncher.launch(androidx.activity.r_2.c(AppDispatchers.background), null,
+                        new SharePdfTask(activity, pdfUri, null), 3);
+                return;
+            }
+        }
+    }
+
+    public MenuOrShareClickListener(MenuOptionsFragment target, FragmentActivity activity) {
+        this.kind = 0;
+        this.target = target;
+        this.activity = activity;
+    }
+
+    public MenuOrShareClickListener(FragmentActivity activity, Uri pdfUri) {
+        this.kind = 1;
+        this.activity = activity;
+        this.target = pdfUri;
+    }
+}

@@ -1,0 +1,43 @@
+package app.listeners;
+
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
+import com.normelia.base.pdf_scanner.ui.fragments.bottom_sheet.SaveFragment;
+
+import app.binding.ExportOptionsBaseBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * When checked, pdfRadio gets text_color and jpgRadio gets text_color_1. SaveLabelColorListener
+ * applies the opposite pair.
+ */
+public final class SaveLabelInvertedColorListener implements CompoundButton.OnCheckedChangeListener {
+    public final SaveFragment fragment;
+
+    public SaveLabelInvertedColorListener(SaveFragment saveFragment) {
+        this.fragment = saveFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        SaveFragment this$0 = this.fragment;
+        int i = SaveFragment.DEFAULT_ARG;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // An uncheck event changes no colour. Only the newly checked side repaints.
+        if (z) {
+            ExportOptionsBaseBinding exportOptionsBaseBinding = this$0.binding;
+            TextView textView = exportOptionsBaseBinding != null ? exportOptionsBaseBinding.pdfRadio : null;
+            if (textView != null) {
+                textView.setTextColor(this$0.getResources().getColor(R.color.text_color));
+            }
+            ExportOptionsBaseBinding exportOptionsBaseBinding2 = this$0.binding;
+            TextView textView2 = exportOptionsBaseBinding2 != null ? exportOptionsBaseBinding2.jpgRadio : null;
+            if (textView2 != null) {
+                textView2.setTextColor(this$0.getResources().getColor(R.color.text_color_1));
+            }
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.pdfutils
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.pdf.PdfDocument
+import android.media.MediaScannerConnection
+import android.os.Build
+import android.os.Environment
+import android.util.Log
+import android.widget.Toast
+import app.media.AppUtils
+import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
+import java.io.File
+import java.io.FileOutputStream
+import java.io.OutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PdfCreator(
+    val bitmaps: List<Bitmap>, val fileName: String, val context: Context
+) {
+
+    /**
+     * Writes one page per bitmap into fileName plus ".pdf"; failures show a toast and are never
+     * rethrown.
+     */
+    suspend operator fun invoke() {
+
+        var pdfDocument: PdfDocument? = null
+
+        try {
+            pdfDocument = PdfDocument()
+
+            for (it in bitmaps) {
+                // Pages are 100 wider and 200 taller than the bitmap, e.g. 1000x1500 gives
+                // 1100x1700; drawn at 20,20 this leaves 80 right and 180 bottom.
+                val pageWidth = it.width + 100
+                val pageHeight = it.height + 200
+                // Every page gets the total count as its number, e.g. 3 on each of three pages.
+                val pagenumber = bitmaps.size
+
+                val pageInfo = PdfDocument.PageInfo.Builder(pageWidth, pageHeight, pagenumber).create()
+                val page = pdfDocument.startPage(pageInfo)
+
+                val canvas = page.canvas
+
+                val left = 20f
+                val top = 20f
+
+
+                canvas.drawBitmap(it, left, top, null)
+
+                pdfDocument.finishPage(page)
+
+            }
+
+
+            // Q and later write to the shared Documents folder; older versions use a folder under
+            // the external storage root.
+            val root = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
+            } else {
+                File(Environment.getExternalStorageDirectory().toString() + File.separator + "NORMELIA_PDF_SCANNER")
+            }
+
+            if (root == null) {
+
+                // Toasts must be shown on the main thread, while invoke may run on any dispatcher.
+                withContext(Dispatchers.Main) {
+                    Toast.makeText(context, AppUtils.getApplication().getString(R.string.ph_error_accessing_storag), Toast.LENGTH_SHORT).show()
+                }
+
+                return
+
+            } else {
+
+                if (!root.exists()) {
+                    root.mkdirs()
+                }
+
+                val changedLabelName = fileName
+
+                val newFile: File = File(root, "$changedLabelName.pdf")
+
+                var outputStream: OutputStream? = null
+
+                outputStream = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    val outuri = AppUtils.getFileUri(context, newFile)
+                    context.contentResolver.openOutputStream(outuri)
+                } else {
+                    FileOutputStream(newFile)
+                }
+
+                // A null stream skips writing but still closes the document and scans the path.
+                outputStream?.use {
+                    pdfDocument.writeTo(it)
+                    it.flush()
+                }
+
+                pdfDocument.close()
+                // Scanning lets other apps see the new PDF without waiting for a media rescan.
+                MediaScannerConnection.scanFile(context, arrayOf(newFile.absolutePath), arrayOf("application/pdf"), null)
+
+                Log.e("File Location", newFile.absolutePath)
+
+            }
+
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+
+            withContext(Dispatchers.Main) {
+                Toast.makeText(context, AppUtils.getApplication().getString(R.string.ph_error_creating_pdf_fil), Toast.LENGTH_SHORT).show()
+            }
+        }
+
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui2;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.r0;
+
+import actions.PdfShareAction;
+
+import app.media.AppUtils;
+
+import com.normelia.base.pdf_scanner.ui.fragments.bottom_sheet.MenuOptionsFragment;
+import com.normelia.base.pdf_scanner.ui.fragments.pdf_viewer.PdfViewerFragment;
+import com.normelia.base.pdf_scanner.ui.fragments.share.ShareFragment;
+
+import listeners.MenuOptionsState;
+
+import navigation.NavigationUtils;
+
+import runtime.Checks;
+
+/**
+ * One listener serves three actions, chosen by kind. The payload's type depends on kind: 0 shares
+ * a String path through AppUtils, 1 shares a String path through PdfShareAction, and any other
+ * value expects a MenuOptionsFragment.
+ */
+public final class ClickActionListener implements View.OnClickListener {
+    public final FragmentActivity context;
+
+    public final Object payload;
+
+    public final int kind;
+
+    public ClickActionListener(Object payload, FragmentActivity context, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.context = context;
+    }
+
+    public ClickActionListener(FragmentActivity activity, String path) {
+        // This constructor always selects kind 1.
+        this(path, activity, 1);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                String path = (String) payload;
+                FragmentActivity activity = context;
+                final int ARG = PdfViewerFragment.DEFAULT_ARG;
+                Checks.checkParameter(path, "$path");
+                Checks.checkParameter(activity, "$context");
+                AppUtils.sharePdfFile(activity, path);
+                break;
+            case 1:
+                activity = context;
+                String pdfPath = (String) payload;
+                final int SHARE_FRAGMENT_ARG = ShareFragment.DEFAULT_ARG;
+                Checks.checkParameter(activity, "$mActivity");
+                Checks.checkParameter(pdfPath, "$pdfPath");
+                r0.A(activity, new PdfShareAction(pdfPath), false);
+                break;
+            default:
+                MenuOptionsFragment this$0 = (MenuOptionsFragment) payload;
+                FragmentActivity activity2 = context;
+                int $argDefault = MenuOptionsFragment.DEFAULT_ARG;
+                Checks.checkParameter(this$0, "this$0");
+                Checks.checkParameter(activity2, "$activity");
+                // The file path is read from the view-model state at click time, not captured when
+                // the listener was built.
+                MenuOptionsFragment.shareFile(activity2, ((MenuOptionsState) this$0.viewModel.getValue()).filePath);
+                NavigationUtils.findNavController(this$0).l();
+                break;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package camera.core;
+
+import androidx.lifecycle.Observer;
+
+import functions.UnaryCallback;
+import resolver.FutureAdapter;
+
+/**
+ * Which interface a caller uses must match what was wrapped. As a resolver, wrapped is cast to
+ * ProcessingReader, and any other object throws ClassCastException.
+ */
+public final class ListenerAdapter implements FutureAdapter.Resolver, Observer {
+    // A ProcessingReader when used as a resolver, a callback when used as an observer.
+    public final Object wrapped;
+
+    public ListenerAdapter(Object obj) {
+        this.wrapped = obj;
+    }
+
+    @Override
+    public final String attachCompleter(FutureAdapter.Completer completer) {
+        String closeInternal;
+        ProcessingReader reader = (ProcessingReader) this.wrapped;
+        // The completer is stored under the reader's lock so the close path sees it. The returned
+        // string only labels the future.
+        synchronized (reader.lock) {
+            reader.closeCompleter = completer;
+            closeInternal = "ProcessingImageReader-close";
+        }
+        return closeInternal;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ((UnaryCallback) this.wrapped).invoke(obj);
+    }
+}

@@ -1,0 +1,28 @@
+package camera.core;
+
+import android.view.Surface;
+
+import async.ResultCallback;
+
+public final class SurfaceFutureCallback implements ResultCallback {
+    public final SurfaceProcessor owner;
+
+    public SurfaceFutureCallback(SurfaceProcessor processor) {
+        this.owner = processor;
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        // A failure is only logged, and no surface is attached.
+        CameraLog.error("ProcessingSurfaceTextur", "Failed to extract Listenable<Surface>.", throwable);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        Surface surface = (Surface) obj;
+        // The attach happens under the owner's lock, like other updates to outputTarget.
+        synchronized (this.owner.lock) {
+            this.owner.outputTarget.attachSurface(1, surface);
+        }
+    }
+}

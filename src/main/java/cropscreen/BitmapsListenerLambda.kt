@@ -1,0 +1,23 @@
+package cropscreen
+
+import android.graphics.Bitmap
+
+import androidx.fragment.app.r0
+
+import com.normelia.base.pdf_scanner.ui.crop.CropActivity
+
+import kotlinx.coroutines.launch
+
+class BitmapsListenerLambda(private val activity: CropActivity): (ArrayList<Bitmap>?) -> Unit{
+    override fun invoke(imageBitmaps: ArrayList<Bitmap>?) {
+        // Null or empty lists are ignored, leaving the displayed image and counter as they were.
+        imageBitmaps?.let { bitmaps ->
+            if(bitmaps.size > 0) {
+                r0.q(activity).launch { ObserveBitmapsCoroutine(activity, bitmaps).observe() }
+                // Set without waiting for the launched display of the first image.
+                activity.binding?.imageCountText?.text = "${1} / ${bitmaps.size}"
+                activity.pages = bitmaps
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package progress
+
+import android.os.Handler
+import com.facebook.GraphRequest
+import com.facebook.internal.k0_2
+import app.belvera.BelveRa
+import progress.h_2
+
+/**
+ * Tracks bytes sent for one request against the total counted for it beforehand.
+ */
+internal class RequestProgress(
+    private val callbackHandler: Handler?,
+    val request: GraphRequest
+) {
+    var progress: Long = 0
+    var maxProgress: Long = 0
+    var lastReportedProgress: Long = 0
+    val callbackThreshold: Long
+    fun notifyCallback() {
+        if (progress > lastReportedProgress) {
+            val callback = request.g
+            // With no known total, or a callback of another type, lastReportedProgress stays
+            // unchanged, so a later call tries again.
+            if (maxProgress > 0L && (callback is GraphRequest.f_2)) {
+                if (callbackHandler == null) {
+                    callback.a()
+                } else {
+                    // Progress and total are passed as values to the runnable, so it keeps the
+                    // numbers from posting time.
+                    callbackHandler.post(NotifyRunnable(callback, progress, maxProgress))
+                }
+                lastReportedProgress = progress
+            }
+        }
+    }
+
+    class NotifyRunnable(
+        var callback: GraphRequest.b_2,
+        var progress: Long,
+        var maxProgress: Long
+    ) : Runnable {
+        override fun run() {
+            // Objects flagged by the crash guard are skipped
+            if (BelveRa.isCrashing(this)) return
+            try {
+                (callback as GraphRequest.f_2).a()
+            } catch (t: Throwable) {
+                BelveRa.handleThrowable(this, t)
+            }
+        }
+    }
+
+    init {
+        k0_2.g()
+        callbackThreshold = h_2.g.get()
+    }
+}
