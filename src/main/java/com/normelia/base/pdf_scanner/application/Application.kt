@@ -1,10 +1,10 @@
 package com.normelia.base.pdf_scanner.application
 
 import android.content.Context
-import androidx.activity.r_2
 import bd.a_2
 import bd.q_2
-import app.media.v_2
+import app.media.AppUtils
+import androidx.appcompat.app.AppCompatDelegate
 import com.android.billingclient.api.SkuDetails
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
 import com.normelia.base.pdf_scanner.ui.MainActivity
@@ -13,23 +13,24 @@ import com.zipoapps.ads.config.AdManagerConfiguration
 import com.zipoapps.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
 import com.zipoapps.premiumhelper.performance.StartupPerformanceTracker
 import eh.h_2
-import ej.j_2
-import fj.o0_2
 import gh.b_2
 import me.pqpo.smartcropperlib.SmartCropper
 import qh.e_2
 import qh.f_2
 import qh.i_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class Application : q_2(){
     override fun onCreate() {
         super.onCreate()
         // Both statics are set first, so code started later in onCreate can read them.
-        v_2.d = this
+        AppUtils.application = this
         appContext=applicationContext
         SmartCropper.buildImageDetector(this)
             appContext?.let {
-                k8.a_2.K(r_2.c(o0_2.b), null, a_2(this, it, null), 3)
+                CoroutineScope(Dispatchers.IO).launch(block = a_2(this, it, null))
             }
 
         val phBuilder = PremiumHelperConfiguration.a_2(0)
@@ -54,9 +55,9 @@ class Application : q_2(){
         val supportEmailVip = getString(R.string.ph_support_email_vip)
         var supportEmails: f_2? = null
         // Support emails are required for every rate type except THUMBSUP. With STARS, startup
-        // throws if either string fails j_2.Q.
+        // throws if either string is blank.
         if (rateDialogType != b_2.e_2.THUMBSUP) {
-            if (j_2.Q(supportEmail) || j_2.Q(supportEmailVip)) {
+            if (supportEmail.isBlank() || supportEmailVip.isBlank()) {
                 throw IllegalStateException("Support emails are mandatory when rate type is : " + rateDialogType.name)
             }
             supportEmails = f_2(supportEmail, supportEmailVip)
@@ -207,14 +208,8 @@ class Application : q_2(){
         h_2.a_2.a().g.e.a[reviewSessionKey.a] = 1L.toString()
 
         // Set the default night mode to 1 and apply it to every live delegate
-        if (androidx.appcompat.app.j_2.d_3 != 1) {
-            androidx.appcompat.app.j_2.d_3 = 1
-            synchronized(androidx.appcompat.app.j_2.j) {
-                for (reference in androidx.appcompat.app.j_2.i) {
-                    // Entries whose get() returns null are skipped.
-                    reference.get()?.d()
-                }
-            }
+        if (AppCompatDelegate.getDefaultNightMode() != 1) {
+            AppCompatDelegate.setDefaultNightMode(1)
         }
     }
     /**

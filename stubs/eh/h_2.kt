@@ -1,0 +1,61 @@
+// Stand-in for PremiumHelper (renamed eh.h_2), the premium, ads and rating SDK. It keeps the
+// configuration and its parameters; it sells nothing, so the user is never premium.
+package eh
+
+import android.app.Application
+import android.util.Log
+import com.zipoapps.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
+import gh.b_2
+
+class h_2(val application: Application, val configuration: PremiumHelperConfiguration) {
+
+    /** The configuration as the app reads it: `e.a` holds the parameters by key name. */
+    class Configuration(val configuration: PremiumHelperConfiguration) {
+        class Params {
+            @JvmField val a = HashMap<String, String>()
+        }
+
+        @JvmField val e = Params()
+
+        /** Debug mode: off, this is a release build. */
+        fun k() = configuration.isDebugMode
+
+        fun g(key: b_2.Key): String = e.a[key.a] ?: ""
+    }
+
+    class Billing {
+        @JvmField val m = HashMap<String, f_2>()
+    }
+
+    class Logger {
+        fun b(message: String) {
+            Log.e("PremiumHelper", message)
+        }
+    }
+
+    @JvmField val g = Configuration(configuration)
+    @JvmField val o = Billing()
+    private val logger = Logger()
+
+    /** Times the app start was set to be ignored, so no relaunch offer follows a system screen. */
+    var ignoredAppStarts = 0
+        private set
+
+    fun e() = logger
+
+    fun g() {
+        ignoredAppStarts++
+    }
+
+    companion object a_2 {
+        @JvmField var y: h_2? = null
+        val w get() = this
+
+        fun a(): h_2 = y ?: throw IllegalStateException("PremiumHelper is not initialized")
+
+        /** Starts the helper: its parameters begin as the configuration's. */
+        fun d(helper: h_2) {
+            helper.g.e.a.putAll(helper.configuration.params)
+        }
+    }
+}
