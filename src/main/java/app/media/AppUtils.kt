@@ -27,19 +27,19 @@ import android.view.ViewGroup
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
 import androidx.camera.core.CameraUnavailableException
 import androidx.core.content.FileProvider
-import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import barcode.datamatrix.Encoder
 import barcode.datamatrix.EncoderContext
-import bytes.ByteBufferFiles
+import com.bumptech.glide.util.ByteBufferUtil
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdRevenueListener
 import com.normelia.base.pdf_scanner.application.Application
 import com.yandex.mobile.ads.R
 import app.belvera.BelveRa
 import divs.DivNode
-import imagecache.DataEncoder
-import imagecache.EncodeOptions
+import com.bumptech.glide.load.Encoder as DataEncoder
+import com.bumptech.glide.load.Options
+import encoding.ModeSelector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DefaultDelay
 import kotlinx.coroutines.Delay
@@ -73,7 +73,7 @@ import java.util.Locale
 import java.util.UUID
 import kotlin.coroutines.ContinuationInterceptor
 
-object AppUtils : SettingsSource, DataEncoder, Resettable, Encoder, MaxAdRevenueListener {
+object AppUtils : SettingsSource, DataEncoder<Any>, Resettable, Encoder, MaxAdRevenueListener {
 
     lateinit var application: Application
     var savedImageUri: Uri? = null
@@ -380,8 +380,8 @@ object AppUtils : SettingsSource, DataEncoder, Resettable, Encoder, MaxAdRevenue
 
     override fun encode(context: EncoderContext) {
         val buffer = StringBuilder()
-        while (context.hasMoreCharacters()) {
-            val c = context.currentChar
+        while (context.hasMoreChars()) {
+            val c = context.currentChar()
             context.pos++
 
             var processedChars = encodeChar(c, buffer)
@@ -389,11 +389,11 @@ object AppUtils : SettingsSource, DataEncoder, Resettable, Encoder, MaxAdRevenue
             // Only complete triplets count, and each costs two codewords. Example: 7 buffered
             // values give 2 triplets, which is 4 codewords, and the seventh value is not counted
             // yet.
-            val count = context.codewordCount + (buffer.length / 3) * 2
+            val count = context.codewordCount() + (buffer.length / 3) * 2
             context.updateSymbolInfo(count)
             val remainingCapacity = context.symbolInfo.dataCapacity - count
 
-            if (!context.hasMoreCharacters()) {
+            if (!context.hasMoreChars()) {
                 val tempMap = StringBuilder()
 
                 // Two values are left over but the remaining capacity is not exactly 2. The last
@@ -403,7 +403,7 @@ object AppUtils : SettingsSource, DataEncoder, Resettable, Encoder, MaxAdRevenue
                 if (buffer.length % 3 == 2 && (remainingCapacity < 2 || remainingCapacity > 2)) {
                     buffer.delete(buffer.length - processedChars, buffer.length)
                     context.pos--
-                    processedChars = encodeChar(context.currentChar, tempMap)
+                    processedChars = encodeChar(context.currentChar(), tempMap)
                     context.symbolInfo = null
                 }
 
@@ -414,7 +414,7 @@ object AppUtils : SettingsSource, DataEncoder, Resettable, Encoder, MaxAdRevenue
                 while (buffer.length % 3 == 1 && (deleteSize <= 3 && remainingCapacity != 1 || deleteSize > 3)) {
                     buffer.delete(buffer.length - deleteSize, buffer.length)
                     context.pos--
-                    deleteSize = encodeChar(context.currentChar, tempMap)
+                    deleteSize = encodeChar(context.currentChar(), tempMap)
                     context.symbolInfo = null
                 }
                 break
@@ -424,13 +424,13 @@ object AppUtils : SettingsSource, DataEncoder, Resettable, Encoder, MaxAdRevenue
             // Mode switches are only considered on a triplet boundary. Switching mid-triplet would
             // leave values that cannot be packed.
             if (currentSize % 3 == 0) {
-                val newMode = HighLevelEncoder.lookAheadTest(
-                    context.message,
+                val newMode = ModeSelector.lookAhead(
+                    context.msg,
                     context.pos,
                     encodingMode
                 )
                 if (newMode != encodingMode) {
-                    context.newEncoding = HighLevelEncoder.ASCII_ENCODATION
+                    context.newMode = ModeSelector.ASCII_ENCODATION
                     break
                 }
             }
@@ -791,8 +791,8 @@ object AppUtils : SettingsSource, DataEncoder, Resettable, Encoder, MaxAdRevenue
     fun View.findViewByPath(path: StatePath): StatefulLayout? {
         if (this !is ViewGroup) return null
         if (this is StatefulLayout && this.path?.fullPath() == path.fullPath()) return this
-        children.forEach { child ->
-            child.findViewByPath(path)?.let { return it }
+        for (i in 0 until childCount) {
+            getChildAt(i).findViewByPath(path)?.let { return it }
         }
         return null
     }
@@ -806,20 +806,20 @@ object AppUtils : SettingsSource, DataEncoder, Resettable, Encoder, MaxAdRevenue
                 if (com.facebook.appevents.l_2.a() == null) {
                     val stored = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
                         .getString("anonymousAppDeviceGUID", null)
-                    if (!BelveRa.isCrashing(com.facebook.appevents.l_2::class.java)) {
+                    if (!BelveRa.isSafeMode(com.facebook.appevents.l_2::class.java)) {
                         try {
                             com.facebook.appevents.l_2.f = stored
                         } catch (e: Throwable) {
-                            BelveRa.handle(com.facebook.appevents.l_2::class.java, e)
+                            BelveRa.reportCrash(com.facebook.appevents.l_2::class.java, e)
                         }
                     }
                     if (com.facebook.appevents.l_2.a() == null) {
                         val generated = "XZ" + UUID.randomUUID().toString()
-                        if (!BelveRa.isCrashing(com.facebook.appevents.l_2::class.java)) {
+                        if (!BelveRa.isSafeMode(com.facebook.appevents.l_2::class.java)) {
                             try {
                                 com.facebook.appevents.l_2.f = generated
                             } catch (e: Throwable) {
-                                BelveRa.handle(com.facebook.appevents.l_2::class.java, e)
+                                BelveRa.reportCrash(com.facebook.appevents.l_2::class.java, e)
                             }
                         }
                         context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE).edit()
@@ -886,19 +886,19 @@ object AppUtils : SettingsSource, DataEncoder, Resettable, Encoder, MaxAdRevenue
     }
     fun toCameraUnavailable(compat: CameraAccessExceptionCompat): CameraUnavailableException {
         val reason = compat.reason
-        return CameraUnavailableException(compat)
+        return CameraUnavailableException(reason, compat)
     }
     override fun onAdRevenuePaid(ad: MaxAd) {
         val analytics = AppServices.getInstance().analytics
         analytics.logAdRevenue(androidx.preference.a_2.f(ad))
     }
-    override fun write(data: Any, file: File, options: EncodeOptions): Boolean {
+    override fun encode(data: Any, file: File, options: Options): Boolean {
         var result = false
         // Data that is not a ByteBuffer throws ClassCastException. Only IOException is turned into
         // false.
         val byteBuffer = data as ByteBuffer
         try {
-            ByteBufferFiles.writeToFile(byteBuffer, file)
+            ByteBufferUtil.toFile(byteBuffer, file)
             result = true
         } catch (e: IOException) {
             // Logged only when the tag is enabled at DEBUG.
@@ -980,7 +980,7 @@ object AppUtils : SettingsSource, DataEncoder, Resettable, Encoder, MaxAdRevenue
     }
 
     fun finishEncoding(context: EncoderContext, buffer: StringBuilder) {
-        val dataCount = context.codewordCount + (buffer.length / 3) * 2
+        val dataCount = context.codewordCount() + (buffer.length / 3) * 2
         val remainder = buffer.length % 3
         context.updateSymbolInfo(dataCount)
         val restBytes = context.symbolInfo.dataCapacity - dataCount
@@ -993,8 +993,8 @@ object AppUtils : SettingsSource, DataEncoder, Resettable, Encoder, MaxAdRevenue
                     encodeTriplet(context, buffer)
                 }
 
-                if (context.hasMoreCharacters()) {
-                    context.writeCodeword(HighLevelEncoder.LATCH_TO_ASCII)
+                if (context.hasMoreChars()) {
+                    context.appendCodeword(ModeSelector.LATCH_TO_ASCII)
                 }
             }
             // One value is left over and exactly one codeword remains. That value is dropped and
@@ -1004,8 +1004,8 @@ object AppUtils : SettingsSource, DataEncoder, Resettable, Encoder, MaxAdRevenue
                     encodeTriplet(context, buffer)
                 }
 
-                if (context.hasMoreCharacters()) {
-                    context.writeCodeword(HighLevelEncoder.LATCH_TO_ASCII)
+                if (context.hasMoreChars()) {
+                    context.appendCodeword(ModeSelector.LATCH_TO_ASCII)
                 }
 
                 context.pos--
@@ -1017,18 +1017,18 @@ object AppUtils : SettingsSource, DataEncoder, Resettable, Encoder, MaxAdRevenue
 
                 // The ASCII latch is written only when there is spare capacity or more input. A
                 // symbol filled exactly needs no latch.
-                if (restBytes > 0 || context.hasMoreCharacters()) {
-                    context.writeCodeword(HighLevelEncoder.LATCH_TO_ASCII)
+                if (restBytes > 0 || context.hasMoreChars()) {
+                    context.appendCodeword(ModeSelector.LATCH_TO_ASCII)
                 }
             }
             else -> throw IllegalStateException("Unexpected case. Please report!")
         }
         // This always hands control back to ASCII, whichever branch ran.
-        context.newEncoding = HighLevelEncoder.ASCII_ENCODATION
+        context.newMode = ModeSelector.ASCII_ENCODATION
     }
 
     val encodingMode: Int
         get() {
-            return HighLevelEncoder.C40_ENCODATION
+            return ModeSelector.C40_ENCODATION
         }
 }
