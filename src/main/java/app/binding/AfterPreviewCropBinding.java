@@ -22,11 +22,11 @@ public final class AfterPreviewCropBinding extends ImageViewBindingBase {
     sViewsWithIds.put(R.id.after_preview_crop, 1);
   }
 
-  public AfterPreviewCropBinding(androidx.databinding.d bindingComponent, View root) {
+  public AfterPreviewCropBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Two slots: slot 0 holds the ConstraintLayout and slot 1 the id-mapped image view.
-    this(bindingComponent, root, ViewDataBinding.U(root, 2, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
-  private AfterPreviewCropBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  private AfterPreviewCropBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (AppCompatImageView) bindings[1]
         );
@@ -37,11 +37,11 @@ public final class AfterPreviewCropBinding extends ImageViewBindingBase {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
-  public final boolean Q() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -54,10 +54,27 @@ public final class AfterPreviewCropBinding extends ImageViewBindingBase {
    * There are no variables to bind, so M only clears the flags.
    */
   @Override
-  public final void M() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ public abstract class AllDocsBaseBinding extends ViewDataBinding {
 
   public AllDocsBaseBinding(Object _bindingComponent, View _root,
       RecyclerView allDocsRecycleView, ImageView imageView, ImageView noData, View view) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.allDocsRecycleView = allDocsRecycleView;
     this.imageView = imageView;
     this.noData = noData;

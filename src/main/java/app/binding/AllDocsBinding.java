@@ -9,14 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.mediation.R;
+import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
 public final class AllDocsBinding extends AllDocsBaseBinding {
-  /**
-   * The unqualified R here is com.applovin.mediation.R, so the imageView and textView ids resolve
-   * in that class. The other ids name the app's R in full.
-   */
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -30,12 +26,12 @@ public final class AllDocsBinding extends AllDocsBaseBinding {
     sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.banner, 7);
   }
 
-  public AllDocsBinding(androidx.databinding.d bindingComponent, View root) {
+  public AllDocsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Size 8 is one more than the highest slot, 7. Slot 0 holds the root layout.
-    this(bindingComponent, root, ViewDataBinding.U(root, 8, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
-  private AllDocsBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  private AllDocsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Arguments follow the base constructor's order, not slot order. Slot 6, the list view,
       // comes first, and slot 5 is the no-data image.
       super(bindingComponent, root, (RecyclerView) bindings[6], (ImageView) bindings[1],
@@ -48,11 +44,11 @@ public final class AllDocsBinding extends AllDocsBaseBinding {
     synchronized(this) {
             mDirtyFlags = 0x1L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
-  public final boolean Q() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -62,11 +58,29 @@ public final class AllDocsBinding extends AllDocsBaseBinding {
   }
 
   @Override
-  public final void M() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   public   long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ public abstract class BottomNavBinding extends ViewDataBinding {
 
   public BottomNavBinding(Object _bindingComponent, View _root,
       BottomNavigationView bottomNav) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bottomNav = bottomNav;
   }
 }

@@ -17,6 +17,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
+import com.normelia.base.pdf_scanner.BR;
+
 public final class CameraBinding extends CameraBaseBinding {
     /**
      * Maps view ids to slots 3 to 23. Slots 0, 1 and 2 have no entry: they are the root,
@@ -38,8 +40,7 @@ public final class CameraBinding extends CameraBaseBinding {
         sparseIntArray.put(R.id.rotateImage, 11);
         sparseIntArray.put(R.id.rotateText, 12);
         sparseIntArray.put(R.id.doneBtn, 13);
-        // This one id is taken from a different R class than the others.
-        sparseIntArray.put(com.applovin.mediation.R.id.imageView, 14);
+        sparseIntArray.put(R.id.imageView, 14);
         sparseIntArray.put(R.id.flashLight, 15);
         sparseIntArray.put(R.id.preview, 16);
         sparseIntArray.put(R.id.guideline, 17);
@@ -55,7 +56,7 @@ public final class CameraBinding extends CameraBaseBinding {
 
     public CameraBinding(DataBindingComponent bindingComponent, View root) {
         // 24 is one more than the highest slot in viewIds, which is 23.
-        this(bindingComponent, root, ViewDataBinding.U(root, 24, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, viewIds));
     }
 
     private CameraBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -81,11 +82,11 @@ public final class CameraBinding extends CameraBaseBinding {
             // left for setVisible.
             this.dirtyFlags = 2L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public final void M() {
+    public final void executeBindings() {
         long dirtyFlagsLocal;
         synchronized (this) {
             // Snapshot and clear under the lock, then touch views outside it. A setVisible call
@@ -129,7 +130,7 @@ public final class CameraBinding extends CameraBaseBinding {
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -143,7 +144,29 @@ public final class CameraBinding extends CameraBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        w();
-        V();
+        notifyPropertyChanged(BR.visible);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.visible == variableId) {
+            setVisible((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -42,7 +42,7 @@ public abstract class CameraBinding2 extends ViewDataBinding {
       TextView pageCounter, ImageView prevButton, ImageView nextButton, ImageView rotateIcon,
       ImageView moreIcon, ImageView closeButton, PreviewView cameraPreview, RecyclerView filterList,
       ViewPager2 imagePager) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.topControls = topControls;
     this.backButton = backButton;
     this.bottomControls = bottomControls;

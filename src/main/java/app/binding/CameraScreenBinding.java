@@ -14,6 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
 
+import com.normelia.base.pdf_scanner.BR;
+
 public final class CameraScreenBinding extends GalleryBaseBinding {
 
     /**
@@ -34,8 +36,7 @@ public final class CameraScreenBinding extends GalleryBaseBinding {
         sViewsWithIds.put(R.id.rotateImage, 11);
         sViewsWithIds.put(R.id.rotateText, 12);
         sViewsWithIds.put(R.id.doneBtn, 13);
-        // This id comes from the ad library's R class; every other entry uses the app's R.
-        sViewsWithIds.put(com.applovin.mediation.R.id.imageView, 14);
+        sViewsWithIds.put(R.id.imageView, 14);
         sViewsWithIds.put(R.id.flashLight, 15);
         sViewsWithIds.put(R.id.preview, 16);
         sViewsWithIds.put(R.id.guideline, 17);
@@ -49,7 +50,7 @@ public final class CameraScreenBinding extends GalleryBaseBinding {
 
     public CameraScreenBinding(DataBindingComponent bindingComponent, View root) {
         // 24 is one more than the highest slot in the map (23).
-        this(bindingComponent, root, ViewDataBinding.U(root, 24, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
     private CameraScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -72,8 +73,8 @@ public final class CameraScreenBinding extends GalleryBaseBinding {
             );
         // Only views found by index have their tags cleared; views found through sViewsWithIds
         // keep theirs.
-        this.primaryLayout.setTag(null);
-        this.secondaryLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.controlsLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Bit 1 forces the first executeBindings to apply visibility even if setVisible is never
@@ -97,12 +98,12 @@ public final class CameraScreenBinding extends GalleryBaseBinding {
 
     @Override
     public final void setVisible(Boolean Visible) {
-        this.mVisible = Visible;
+        this.visible = Visible;
         synchronized(this) {
             // Bit 0 makes the next executeBindings re-apply visibility from mVisible.
             mDirtyFlags |= 0x1L;
         }
-        w();
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public final class CameraScreenBinding extends GalleryBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean visible = mVisible;
+        Boolean visible = this.visible;
         // 8 is View.GONE and 0 is View.VISIBLE. When visible is true, primary gets 0 and secondary
         // gets 8. When it is false or null, primary gets 8 and secondary gets 0.
         int primaryVisibility = 8;
@@ -149,11 +150,33 @@ public final class CameraScreenBinding extends GalleryBaseBinding {
         }
         // The layouts are touched only when the variable changed or a full rebind is pending.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.primaryLayout.setVisibility(primaryVisibility);
-            this.secondaryLayout.setVisibility(secondaryVisibility);
+            this.contentLayout.setVisibility(primaryVisibility);
+            this.controlsLayout.setVisibility(secondaryVisibility);
         }
     }
 
     // bit 0: variable changed, bit 1: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.visible == variableId) {
+            setVisible((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,6 +16,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
+import com.normelia.base.pdf_scanner.BR;
+
 /**
  * Binds showControls to the two control bars. true shows topControls and hides bottomControls, and
  * false or null does the reverse, so exactly one bar is visible.
@@ -39,9 +41,7 @@ public final class CameraScreenBinding2 extends CameraBinding2 {
     sViewsWithIds.put(R.id.rotateImage, 11);
     sViewsWithIds.put(R.id.rotateText, 12);
     sViewsWithIds.put(R.id.doneBtn, 13);
-    // This id comes from a library's R class, so it must be the id the layout actually gives the
-    // view for slot 14.
-    sViewsWithIds.put(com.applovin.mediation.R.id.imageView, 14);
+    sViewsWithIds.put(R.id.imageView, 14);
     sViewsWithIds.put(R.id.flashLight, 15);
     sViewsWithIds.put(R.id.preview, 16);
     sViewsWithIds.put(R.id.guideline, 17);
@@ -53,10 +53,10 @@ public final class CameraScreenBinding2 extends CameraBinding2 {
     sViewsWithIds.put(R.id.banner, 23);
   }
 
-  public CameraScreenBinding2(androidx.databinding.d bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.U(root, 24, sViewsWithIds));
+  public CameraScreenBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
   }
-  private CameraScreenBinding2(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  private CameraScreenBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Views are matched by position to CameraBinding2's parameters. For example, slot 2 becomes
     // topControls and slot 1 bottomControls.
     super(bindingComponent, root
@@ -94,11 +94,11 @@ public final class CameraScreenBinding2 extends CameraBinding2 {
         // topControls and shows bottomControls.
         mDirtyFlags = 0x2L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
-  public final boolean Q() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -108,7 +108,7 @@ public final class CameraScreenBinding2 extends CameraBinding2 {
   }
 
   @Override
-  public final void M() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -156,8 +156,29 @@ public final class CameraScreenBinding2 extends CameraBinding2 {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    w();
-    V();
+    notifyPropertyChanged(BR.showControls);
+    requestRebind();
   }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.showControls == variableId) {
+            setShowControls((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

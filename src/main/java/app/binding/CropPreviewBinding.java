@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.applovin.mediation.R;
+import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
 
 import me.pqpo.smartcropperlib.view.CropImageView;
 
@@ -22,8 +22,6 @@ public final class CropPreviewBinding extends CropPreviewBindingBase {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // R here is the ad library's class, so this entry uses that library's imageView id. The
-        // other ids name the app's R in full.
         sViewsWithIds.put(R.id.imageView, 1);
         sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.button3, 2);
         sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.iv_preview_crop, 3);
@@ -33,7 +31,7 @@ public final class CropPreviewBinding extends CropPreviewBindingBase {
 
     public CropPreviewBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is one more than the highest slot in the map (5).
-        this(bindingComponent, root, ViewDataBinding.U(root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private CropPreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -71,4 +69,22 @@ public final class CropPreviewBinding extends CropPreviewBindingBase {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

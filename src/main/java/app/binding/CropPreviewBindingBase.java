@@ -26,7 +26,7 @@ public abstract class CropPreviewBindingBase extends ViewDataBinding {
         , ImageView previewImage
         , CropImageView cropView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.confirmButton = confirmButton;
         this.imageCountText = imageCountText;
         this.previewImage = previewImage;

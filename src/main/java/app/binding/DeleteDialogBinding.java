@@ -31,10 +31,10 @@ public final class DeleteDialogBinding extends TwoTextBinding {
     sViewsWithIds.put(R.id.banner, 8);
   }
 
-  public DeleteDialogBinding(androidx.databinding.d bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.U(root, 9, sViewsWithIds));
+  public DeleteDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
-  private DeleteDialogBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  private DeleteDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Views go to TwoTextBinding by position: slot 5 becomes primaryText, 6 secondaryText, 7
     // buttonContainer, 1 topDivider and 3 bottomDivider.
     super(bindingComponent, root
@@ -53,14 +53,14 @@ public final class DeleteDialogBinding extends TwoTextBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    V();
+    requestRebind();
   }
 
   /**
    * True while any dirty bit remains set.
    */
   @Override
-  public final boolean Q() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -73,10 +73,27 @@ public final class DeleteDialogBinding extends TwoTextBinding {
    * Nothing is bound, so M only clears the flags.
    */
   @Override
-  public final void M() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -29,10 +29,10 @@ public final class ExitDialogBinding extends TextDialogBinding {
     sViewsWithIds.put(R.id.cancelBtn, 6);
   }
 
-  public ExitDialogBinding(androidx.databinding.d bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.U(root, 7, sViewsWithIds));
+  public ExitDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  private ExitDialogBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  private ExitDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Views go to TextDialogBinding by position: slot 6 becomes positiveText, 5 negativeText, 3
     // adContainer and 1 dialogRoot.
     super(bindingComponent, root
@@ -49,11 +49,11 @@ public final class ExitDialogBinding extends TextDialogBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
-  public final boolean Q() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -66,10 +66,27 @@ public final class ExitDialogBinding extends TextDialogBinding {
    * Nothing is bound, so M only clears the flags.
    */
   @Override
-  public final void M() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -44,7 +44,7 @@ public abstract class ExportOptionsBaseBinding extends ViewDataBinding {
      * compiles but binds the wrong views, so each argument must match the subclass's super call.
      */
     public ExportOptionsBaseBinding(Object bindingComponent, View root, TextView titleText, CheckBox pdfCheck, TextView pdfLabel, CheckBox jpgCheck, TextView jpgLabel, CheckBox pngCheck, TextView pngLabel, CheckBox textCheck, TextView textLabel, ImageView lockIcon, RadioButton pdfRadio, TextView formatLabel, RadioButton jpgRadio, RadioGroup formatGroup, EditText nameInput, TextView saveAsLabel, View separatorTop, View separatorMiddle, View separatorBottom) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.pdfCheck = pdfCheck;
         this.pdfLabel = pdfLabel;

@@ -15,9 +15,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
 
+import com.normelia.base.pdf_scanner.BR;
+
 public final class ExportOptionsBinding extends ExportOptionsBaseBinding {
     /**
-     * Holds slots 11 to 20 only. Slots 1 to 10 are the views whose visibility M() sets, and slot 0
+     * Holds slots 11 to 20 only. Slots 1 to 10 are the views whose visibility executeBindings() sets, and slot 0
      * is the root.
      */
     public static final SparseIntArray viewIds;
@@ -41,7 +43,7 @@ public final class ExportOptionsBinding extends ExportOptionsBaseBinding {
 
     public ExportOptionsBinding(DataBindingComponent bindingComponent, View root) {
         // 21 is one more than the highest slot in viewIds, which is 20.
-        this(bindingComponent, root, ViewDataBinding.U(root, 21, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, viewIds));
     }
 
     private ExportOptionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,7 +52,7 @@ public final class ExportOptionsBinding extends ExportOptionsBaseBinding {
         // Views that have no field here are still checked for their type.
         TextView saveAsText = (TextView) bindings[12];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // The views cleared here are exactly slots 1 to 10, the same views M() toggles.
+        // The views cleared here are exactly slots 1 to 10, the same views executeBindings() toggles.
         this.pdfCheck.setTag(null);
         this.pdfLabel.setTag(null);
         this.jpgCheck.setTag(null);
@@ -66,11 +68,11 @@ public final class ExportOptionsBinding extends ExportOptionsBaseBinding {
             // Bit 2 makes the first pass apply visibility even if setEnabled is never called.
             this.dirtyFlags = 2L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public final void M() {
+    public final void executeBindings() {
         long dirtyFlagsLocal;
         synchronized (this) {
             // Read and clear under the lock. A concurrent setEnabled then raises bit 1 again
@@ -107,7 +109,7 @@ public final class ExportOptionsBinding extends ExportOptionsBaseBinding {
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -120,7 +122,29 @@ public final class ExportOptionsBinding extends ExportOptionsBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        w();
-        V();
+        notifyPropertyChanged(BR.enabled);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.enabled == variableId) {
+            setEnabled((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,8 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
 
-import adapters.TextBindingAdapters;
-import filter.FilterItem;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.model.FilterItem;
+
+import com.normelia.base.pdf_scanner.BR;
 
 public final class FilterThumbBinding extends FilterThumbBindingBase {
 
@@ -28,7 +30,7 @@ public final class FilterThumbBinding extends FilterThumbBindingBase {
 
     public FilterThumbBinding(DataBindingComponent bindingComponent, View root) {
         // 3 is one more than the highest slot (2).
-        this(bindingComponent, root, ViewDataBinding.U(root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private FilterThumbBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -64,7 +66,7 @@ public final class FilterThumbBinding extends FilterThumbBindingBase {
             // Bit 0 marks the filter as changed for the next executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        w();
+        notifyPropertyChanged(BR.filter);
         super.requestRebind();
     }
 
@@ -88,10 +90,32 @@ public final class FilterThumbBinding extends FilterThumbBindingBase {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.labelText, filterName);
+            TextViewBindingAdapter.setText(this.labelText, filterName);
         }
     }
 
     // bit 0: filter changed, bit 1: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.filter == variableId) {
+            setFilter((FilterItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import filter.FilterItem;
+import app.model.FilterItem;
 
 /**
  * Holds the thumbnail and label views for one filter entry. Both view fields are final and fixed
@@ -31,7 +31,7 @@ public abstract class FilterThumbBindingBase extends ViewDataBinding {
         , ImageView thumbImage
         , TextView labelText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.thumbImage = thumbImage;
         this.labelText = labelText;
     }

@@ -22,7 +22,7 @@ public abstract class FolderBaseBinding extends ViewDataBinding {
 
   public FolderBaseBinding(Object _bindingComponent, View _root,
       TextView empty, RecyclerView folderRecycler, ProgressBar pbFolder) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.empty = empty;
     this.folderRecycler = folderRecycler;
     this.pbFolder = pbFolder;

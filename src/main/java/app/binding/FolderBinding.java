@@ -21,11 +21,11 @@ public final class FolderBinding extends FolderBaseBinding {
     sViewsWithIds.put(R.id.pb_folder, 3);
   }
 
-  public FolderBinding(androidx.databinding.d bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.U(root, 4, sViewsWithIds));
+  public FolderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private FolderBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  private FolderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (TextView) bindings[2], (RecyclerView) bindings[1],
           (ProgressBar) bindings[3]);
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -35,11 +35,11 @@ public final class FolderBinding extends FolderBaseBinding {
             // nonzero value, so either makes Q true until M runs.
             mDirtyFlags = 0x2L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
-  public final boolean Q() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -49,7 +49,7 @@ public final class FolderBinding extends FolderBaseBinding {
   }
 
   @Override
-  public final void M() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -60,4 +60,22 @@ public final class FolderBinding extends FolderBaseBinding {
    * the all-ones value.
    */
   public   long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -41,7 +41,7 @@ public abstract class GalleryBaseBinding extends ViewDataBinding {
      * views, so keep it matched to the subclass's super call.
      */
     public GalleryBaseBinding(Object bindingComponent, View root, ConstraintLayout contentLayout, ImageView closeButton, ConstraintLayout controlsLayout, ImageView flashButton, ImageView rotateButton, ImageView galleryButton, TextView imageCountText, TextView hintText, ImageView doneButton, ImageView prevButton, ImageView nextButton, ImageView rotateIcon, ImageView captureButton, PreviewView previewView, RecyclerView filterList, ViewPager2 imagePager) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.contentLayout = contentLayout;
         this.closeButton = closeButton;
         this.controlsLayout = controlsLayout;

@@ -20,7 +20,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
 
   public IconTextBinding(Object _bindingComponent, View _root,
       ImageView iconView, TextView labelView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.labelView = labelView;
   }

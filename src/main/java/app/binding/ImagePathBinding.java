@@ -21,7 +21,7 @@ public abstract class ImagePathBinding extends ViewDataBinding {
 
   public ImagePathBinding(Object _bindingComponent, View _root,
       ImageView imageLeft, ImageView imageRight) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageLeft = imageLeft;
     this.imageRight = imageRight;
   }

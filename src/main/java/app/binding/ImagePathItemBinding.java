@@ -12,6 +12,8 @@ import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
 
 import java.io.File;
 
+import com.normelia.base.pdf_scanner.BR;
+
 /**
  * Binds a file path to imageRight only. imageLeft is the id-mapped view in slot 2 and M never
  * touches it.
@@ -26,13 +28,13 @@ public final class ImagePathItemBinding extends ImagePathBinding {
     sViewsWithIds.put(R.id.iv_cross, 2);
   }
 
-  public ImagePathItemBinding(androidx.databinding.d bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.U(root, 3, sViewsWithIds));
+  public ImagePathItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
   /**
    * Slot 2 becomes imageLeft, slot 1 imageRight, and slot 0 is the FrameLayout.
    */
-  private ImagePathItemBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  private ImagePathItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (ImageView) bindings[2]
         , (ImageView) bindings[1]
@@ -45,11 +47,11 @@ public final class ImagePathItemBinding extends ImagePathBinding {
         // 0x2 marks the initial pass. M's mask 0x3 covers it and the setter bit 0x1.
         mDirtyFlags = 0x2L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
-  public final boolean Q() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -59,7 +61,7 @@ public final class ImagePathItemBinding extends ImagePathBinding {
   }
 
   @Override
-  public final void M() {
+  public final void executeBindings() {
     long dirtyFlags;
     // The flags are copied and cleared under the lock, so a setImagePath during loading triggers
     // another pass.
@@ -74,10 +76,10 @@ public final class ImagePathItemBinding extends ImagePathBinding {
         // A null path skips loading, so imageRight keeps whatever it last showed.
         if (imagePath != null) {
             // load the file into the image view with Glide
-            com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.e(imageView.getContext());
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(imageView.getContext());
             File file = new File(imagePath);
-            q4.a_2 request = new com.bumptech.glide.k_2<>(requestManager.c, requestManager, Drawable.class, requestManager.d_3).y(file);
-            ((com.bumptech.glide.k_2) request.o(h4.k_2.c, new h4.i_2())).w(imageView);
+            com.bumptech.glide.request.BaseRequestOptions<?> request = requestManager.asDrawable().load(file);
+            ((com.bumptech.glide.RequestBuilder<?>) request.centerCrop()).into(imageView);
         }
     }
   }
@@ -90,8 +92,29 @@ public final class ImagePathItemBinding extends ImagePathBinding {
         // path.
         mDirtyFlags |= 0x1L;
     }
-    w();
-    V();
+    notifyPropertyChanged(BR.imagePath);
+    requestRebind();
   }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.imagePath == variableId) {
+            setImagePath((String) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import model.PageItem;
+import app.model.PageItem;
 
 /**
  * Base for an item with a container, an icon and a title. The views are fixed at construction, and
@@ -26,7 +26,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
 
   public ImageTextBinding(Object _bindingComponent, View _root,
       FrameLayout container, ImageView icon, TextView title) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.icon = icon;
     this.title = title;

@@ -9,7 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
 
-import model.PageItem;
+import app.model.PageItem;
+
+import com.normelia.base.pdf_scanner.BR;
 
 /**
  * Binds a PageItem. The title shows the count, and the container and title hide together when the
@@ -20,13 +22,13 @@ public final class ImageTextItemBinding extends ImageTextBinding {
   public long mDirtyFlags = -1L;
   public final FrameLayout frame;
 
-  public ImageTextItemBinding(androidx.databinding.d bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.U(root, 4, null));
+  public ImageTextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
   }
   /**
    * Four slots and no id map: slot 0 is the frame, 1 the icon, 2 the container and 3 the title.
    */
-  private ImageTextItemBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  private ImageTextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (FrameLayout) bindings[2]
         , (ImageView) bindings[1]
@@ -43,11 +45,11 @@ public final class ImageTextItemBinding extends ImageTextBinding {
         // 0x8.
         mDirtyFlags = 0x8L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
-  public final boolean Q() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -57,7 +59,7 @@ public final class ImageTextItemBinding extends ImageTextBinding {
   }
 
   @Override
-  public final void M() {
+  public final void executeBindings() {
     long dirtyFlags;
     // The flags are copied and cleared under the lock, and the rest runs on the copy. A setItem
     // during the update leaves 0x1 set for the next pass.
@@ -79,8 +81,8 @@ public final class ImageTextItemBinding extends ImageTextBinding {
             if (item != null) {
                 // read item.count
                 itemCount = item.count;
-                // read item.imagePath
-                itemImagePath = item.imagePath;
+                // read item.path
+                itemImagePath = item.path;
             }
 
             // read String.valueOf(item.count)
@@ -104,8 +106,8 @@ public final class ImageTextItemBinding extends ImageTextBinding {
         // The container and title share one visibility value, so they always show or hide
         // together.
         this.container.setVisibility(androidxDatabindingViewDataBindingSafeUnboxItemCountInt0);
-        com.google.android.play.core.appupdate.q_2.m(itemImagePath, this.icon);
-        m1.a_2.a(this.title, javaLangStringValueOfItemCount);
+        adapters.ImageBindingAdapters.loadImage(itemImagePath, this.icon);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, javaLangStringValueOfItemCount);
         this.title.setVisibility(androidxDatabindingViewDataBindingSafeUnboxItemCountInt0);
     }
   }
@@ -118,8 +120,29 @@ public final class ImageTextItemBinding extends ImageTextBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    w();
-    V();
+    notifyPropertyChanged(BR.item);
+    requestRebind();
   }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((PageItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,23 +22,23 @@ public final class ImageTextItemBinding2 extends IconTextBinding {
     sViewsWithIds.put(R.id.textView4, 2);
   }
 
-  public ImageTextItemBinding2(androidx.databinding.d bindingComponent, View root) {
+  public ImageTextItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Size 3 must exceed the highest slot, 2, or that view gets no place in the array.
-    this(bindingComponent, root, ViewDataBinding.U(root, 3, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private ImageTextItemBinding2(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  private ImageTextItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
             mDirtyFlags = 0x1L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
-  public final boolean Q() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -48,11 +48,29 @@ public final class ImageTextItemBinding2 extends IconTextBinding {
   }
 
   @Override
-  public final void M() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   public   long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

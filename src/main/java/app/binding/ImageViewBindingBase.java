@@ -15,7 +15,7 @@ public abstract class ImageViewBindingBase extends ViewDataBinding {
     public ImageViewBindingBase(Object _bindingComponent, View _root
         , AppCompatImageView image
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.image = image;
     }
 }

@@ -23,7 +23,7 @@ public abstract class ImageViewerBaseBinding extends ViewDataBinding {
      * the order matched to the subclass call.
      */
     public ImageViewerBaseBinding(Object bindingComponent, View root, TextView imageCountText, ImageView backButton, ImageView prevButton, ImageView nextButton, View divider, ViewPager2 imagePager) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageCountText = imageCountText;
         this.backButton = backButton;
         this.prevButton = prevButton;

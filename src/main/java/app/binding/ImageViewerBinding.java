@@ -35,7 +35,7 @@ public final class ImageViewerBinding extends ImageViewerBaseBinding {
 
     public ImageViewerBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is one more than the highest slot in viewIds, which is 7.
-        this(bindingComponent, root, ViewDataBinding.U(root, 8, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
     private ImageViewerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,11 +49,11 @@ public final class ImageViewerBinding extends ImageViewerBaseBinding {
             // There are no variables, so bit 1 only marks the first pass.
             this.dirtyFlags = 1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public final void M() {
+    public final void executeBindings() {
         // There is nothing to bind here, so this just clears the flag.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -61,9 +61,27 @@ public final class ImageViewerBinding extends ImageViewerBaseBinding {
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

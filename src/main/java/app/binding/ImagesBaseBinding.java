@@ -15,7 +15,7 @@ public abstract class ImagesBaseBinding extends ViewDataBinding {
 
   public ImagesBaseBinding(Object _bindingComponent, View _root,
       RecyclerView rvImages) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rvImages = rvImages;
   }
 }

@@ -19,11 +19,11 @@ public final class ImagesBinding extends ImagesBaseBinding {
     sViewsWithIds.put(R.id.loader, 2);
   }
 
-  public ImagesBinding(androidx.databinding.d bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.U(root, 3, sViewsWithIds));
+  public ImagesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private ImagesBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  private ImagesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (RecyclerView) bindings[1]);
     ProgressBar loader = (ProgressBar) bindings[2];
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -31,11 +31,11 @@ public final class ImagesBinding extends ImagesBaseBinding {
     synchronized(this) {
             mDirtyFlags = 0x1L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
-  public final boolean Q() {
+  public final boolean hasPendingBindings() {
     // Locking on this makes the 64-bit read see a whole value written under the same lock, since
     // plain long writes may be split in two.
     synchronized(this) {
@@ -47,7 +47,7 @@ public final class ImagesBinding extends ImagesBaseBinding {
   }
 
   @Override
-  public final void M() {
+  public final void executeBindings() {
     // Clears every dirty bit, so Q reports false until a bit is set again.
     synchronized(this) {
       mDirtyFlags = 0;
@@ -55,4 +55,22 @@ public final class ImagesBinding extends ImagesBaseBinding {
   }
 
   public   long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

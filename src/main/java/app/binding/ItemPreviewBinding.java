@@ -10,15 +10,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
 
-import adapters.TextBindingAdapters;
-import preview.PreviewItem;
+import adapters.ImageBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import gallerymodel.FolderItem;
+
+import com.normelia.base.pdf_scanner.BR;
 
 public final class ItemPreviewBinding extends ItemPreviewBindingBase {
 
     public ItemPreviewBinding(DataBindingComponent bindingComponent, View root) {
         // There is no id map, so all three views are found by index. 3 is one more than the
         // highest slot.
-        this(bindingComponent, root, ViewDataBinding.U(root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
     private ItemPreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -49,13 +52,13 @@ public final class ItemPreviewBinding extends ItemPreviewBindingBase {
     }
 
     @Override
-    public final void setItem(PreviewItem Item) {
+    public final void setItem(FolderItem Item) {
         this.mItem = Item;
         synchronized(this) {
             // Bit 0 marks the item as changed for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        w();
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -66,7 +69,7 @@ public final class ItemPreviewBinding extends ItemPreviewBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PreviewItem item = mItem;
+        FolderItem item = mItem;
         String itemImagePath = null;
         String itemLabel = null;
 
@@ -76,18 +79,40 @@ public final class ItemPreviewBinding extends ItemPreviewBindingBase {
                 if (item != null) {
                     // read item.imagePath
                     itemImagePath = item.imagePath;
-                    // read item.label
-                    itemLabel = item.label;
+                    // read item.folderName
+                    itemLabel = item.folderName;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The image path and target view are handed to this helper on every pass that sees bit
             // 0 or bit 1.
-            com.google.android.play.core.appupdate.q_2.m(itemImagePath, this.thumbnail);
-            TextBindingAdapters.setText(this.caption, itemLabel);
+            ImageBindingAdapters.loadImage(itemImagePath, this.thumbnail);
+            TextViewBindingAdapter.setText(this.caption, itemLabel);
         }
     }
 
     // bit 0: item changed, bit 1: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((FolderItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import preview.PreviewItem;
+import gallerymodel.FolderItem;
 
 /**
  * Holds the thumbnail and caption views for one preview item.
@@ -21,7 +21,7 @@ public abstract class ItemPreviewBindingBase extends ViewDataBinding {
      * This is the last value given to setItem. It may be null, which leaves both the image path
      * and the caption null.
      */
-    public PreviewItem mItem;
+    public FolderItem mItem;
 
     static {
         NONE = 0;
@@ -31,10 +31,10 @@ public abstract class ItemPreviewBindingBase extends ViewDataBinding {
         , AppCompatImageView thumbnail
         , TextView caption
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.thumbnail = thumbnail;
         this.caption = caption;
     }
 
-    public abstract void setItem(PreviewItem Item);
+    public abstract void setItem(FolderItem Item);
 }

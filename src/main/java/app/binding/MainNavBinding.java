@@ -24,10 +24,10 @@ public final class MainNavBinding extends BottomNavBinding {
     sViewsWithIds.put(R.id.bottomNavigationView, 2);
   }
 
-  public MainNavBinding(androidx.databinding.d bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.U(root, 3, sViewsWithIds));
+  public MainNavBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private MainNavBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  private MainNavBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (BottomNavigationView) bindings[2]
         );
@@ -39,11 +39,11 @@ public final class MainNavBinding extends BottomNavBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
-  public final boolean Q() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -56,10 +56,27 @@ public final class MainNavBinding extends BottomNavBinding {
    * There are no variables, so M only clears the flags.
    */
   @Override
-  public final void M() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

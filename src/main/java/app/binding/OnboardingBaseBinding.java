@@ -25,7 +25,7 @@ public abstract class OnboardingBaseBinding extends ViewDataBinding {
      * arguments would still compile.
      */
     public OnboardingBaseBinding(Object bindingComponent, View root, TextView skipButton, TextView doneLabel, View overlayView, ViewPager2 viewPager) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.skipButton = skipButton;
         this.doneLabel = doneLabel;
         this.overlayView = overlayView;

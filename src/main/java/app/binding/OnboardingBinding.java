@@ -38,7 +38,7 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
 
     public OnboardingBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is one more than the highest slot in viewIds, which is 6.
-        this(bindingComponent, root, ViewDataBinding.U(root, 7, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     private OnboardingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,12 +52,12 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public final void M() {
-        // There is nothing to apply, so this only clears the flag. Q() then reports false until
+    public final void executeBindings() {
+        // There is nothing to apply, so this only clears the flag. hasPendingBindings() then reports false until
         // something sets it again.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -65,9 +65,27 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,7 +25,7 @@ public abstract class PdfItemBaseBinding extends ViewDataBinding {
 
   public PdfItemBaseBinding(Object _bindingComponent, View _root,
       TextView fileName, ImageView imageView, PDFView pdfView, ImageView shareIcon, View view1) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fileName = fileName;
     this.imageView = imageView;
     this.pdfView = pdfView;

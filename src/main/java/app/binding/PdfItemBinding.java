@@ -8,15 +8,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.applovin.mediation.R;
+import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
 public final class PdfItemBinding extends PdfItemBaseBinding {
-  /**
-   * R here is com.applovin.mediation.R, so imageView resolves in that class. Every other id names
-   * the app's R in full.
-   */
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -29,12 +25,12 @@ public final class PdfItemBinding extends PdfItemBaseBinding {
     sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.banner, 6);
   }
 
-  public PdfItemBinding(androidx.databinding.d bindingComponent, View root) {
+  public PdfItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Size 7 leaves room for slots 0 to 6, with slot 0 the root layout.
-    this(bindingComponent, root, ViewDataBinding.U(root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private PdfItemBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  private PdfItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot order differs from argument order. Slot 3 is the file name, slot 1 the image, slot 5
       // the PDF view, slot 2 the share icon and slot 4 the divider view.
       super(bindingComponent, root, (TextView) bindings[3], (ImageView) bindings[1],
@@ -45,11 +41,11 @@ public final class PdfItemBinding extends PdfItemBaseBinding {
     synchronized(this) {
             mDirtyFlags = 0x1L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
-  public final boolean Q() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -59,11 +55,29 @@ public final class PdfItemBinding extends PdfItemBaseBinding {
   }
 
   @Override
-  public final void M() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   public   long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,6 +15,8 @@ import com.normelia.base.pdf_scanner.ui.viewmodel.MainActivityViewModel;
 
 import callback.ClickHandler;
 
+import com.normelia.base.pdf_scanner.BR;
+
 public final class PremiumBinding extends PremiumBindingBase implements ClickHandler.Listener {
 
     /**
@@ -55,7 +57,7 @@ public final class PremiumBinding extends PremiumBindingBase implements ClickHan
 
     public PremiumBinding(DataBindingComponent bindingComponent, View root) {
         // 27 is one more than the highest slot in the map (26).
-        this(bindingComponent, root, ViewDataBinding.U(root, 27, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
     private PremiumBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // constraintContainer (slot 12) and shareText (slot 25) come from the id map. Every other
@@ -129,7 +131,7 @@ public final class PremiumBinding extends PremiumBindingBase implements ClickHan
             // nothing from the view model.
             mDirtyFlags |= 0x1L;
         }
-        w();
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -161,4 +163,34 @@ public final class PremiumBinding extends PremiumBindingBase implements ClickHan
 
     // bit 0: viewModel changed, bit 1: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    /**
+     * Every tagged view's ClickHandler lands here with its number. The layout's click expressions
+     * are not known, so no action is tied to a number yet.
+     */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((MainActivityViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

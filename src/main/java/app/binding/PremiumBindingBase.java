@@ -50,7 +50,7 @@ public abstract class PremiumBindingBase extends ViewDataBinding {
         , ImageView shareIcon
         , TextView shareText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.premiumTitle = premiumTitle;
         this.removeAdsIcon = removeAdsIcon;
         this.unlimitedDocsIcon = unlimitedDocsIcon;

@@ -25,16 +25,15 @@ public final class RateUsBinding extends SingleViewBinding {
     sViewsWithIds.put(R.id.rateustitle, 2);
     sViewsWithIds.put(R.id.emoji, 3);
     sViewsWithIds.put(R.id.ratingBar, 4);
-    // This id comes from a library's R class, so it must match the id the layout gives slot 5.
-    sViewsWithIds.put(com.applovin.sdk.R.id.edit_query, 5);
+    sViewsWithIds.put(R.id.edit_query, 5);
     sViewsWithIds.put(R.id.exit, 6);
     sViewsWithIds.put(R.id.submit, 7);
   }
 
-  public RateUsBinding(androidx.databinding.d bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.U(root, 8, sViewsWithIds));
+  public RateUsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
-  private RateUsBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  private RateUsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (View) bindings[1]
         );
@@ -51,11 +50,11 @@ public final class RateUsBinding extends SingleViewBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
-  public final boolean Q() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -68,10 +67,27 @@ public final class RateUsBinding extends SingleViewBinding {
    * Nothing is bound, so M only clears the flags.
    */
   @Override
-  public final void M() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -28,7 +28,7 @@ public abstract class RatingBaseBinding extends ViewDataBinding {
   public RatingBaseBinding(Object _bindingComponent, View _root,
       ImageView emoji, TextView hintext, RatingBar ratingBar, AppCompatButton submitButton,
       TextView textlayout, View view) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.emoji = emoji;
     this.hintext = hintext;
     this.ratingBar = ratingBar;

@@ -19,9 +19,7 @@ public final class RatingBinding extends RatingBaseBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.view, 1);
     sViewsWithIds.put(R.id.emoji, 2);
-    // The title id comes from com.applovin.sdk.R, not the app's R, so slot 3 is matched by that
-    // class's id value.
-    sViewsWithIds.put(com.applovin.sdk.R.id.title, 3);
+    sViewsWithIds.put(R.id.title, 3);
     sViewsWithIds.put(R.id.textlayout, 4);
     sViewsWithIds.put(R.id.ratingBar, 5);
     sViewsWithIds.put(R.id.pointingimage, 6);
@@ -29,12 +27,12 @@ public final class RatingBinding extends RatingBaseBinding {
     sViewsWithIds.put(R.id.submitButton, 8);
   }
 
-  public RatingBinding(androidx.databinding.d bindingComponent, View root) {
+  public RatingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Size 9 covers slots 0 to 8. Slot 0 is the root layout, cast to ConstraintLayout below.
-    this(bindingComponent, root, ViewDataBinding.U(root, 9, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  private RatingBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  private RatingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Arguments are picked out of slot order: slot 2 is the emoji, slot 7 the hint text and slot
       // 1 the plain view.
       super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[7],
@@ -47,11 +45,11 @@ public final class RatingBinding extends RatingBaseBinding {
     synchronized(this) {
             mDirtyFlags = 0x1L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
-  public final boolean Q() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -61,11 +59,29 @@ public final class RatingBinding extends RatingBaseBinding {
   }
 
   @Override
-  public final void M() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   public   long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -40,7 +40,7 @@ public final class RenameDialogBinding extends RenameDialogBaseBinding {
 
     public RenameDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 9 is one more than the highest slot in viewIds, which is 8.
-        this(bindingComponent, root, ViewDataBinding.U(root, 9, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds));
     }
 
     private RenameDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,15 +56,15 @@ public final class RenameDialogBinding extends RenameDialogBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Set under the same lock Q() reads it with. The value 1 marks the one pending first
+            // Set under the same lock hasPendingBindings() reads it with. The value 1 marks the one pending first
             // pass.
             this.dirtyFlags = 1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public final void M() {
+    public final void executeBindings() {
         synchronized (this) {
             // There is nothing to apply, so this only clears the pending flag.
             this.dirtyFlags = 0L;
@@ -72,9 +72,27 @@ public final class RenameDialogBinding extends RenameDialogBaseBinding {
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.applovin.mediation.R;
+import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
 
 public final class SaveSuccessBinding extends SaveSuccessBindingBase {
 
@@ -36,7 +36,7 @@ public final class SaveSuccessBinding extends SaveSuccessBindingBase {
 
     public SaveSuccessBinding(DataBindingComponent bindingComponent, View root) {
         // 12 is one more than the highest slot in the map (11).
-        this(bindingComponent, root, ViewDataBinding.U(root, 12, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private SaveSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // By id, containerLayout is fl_nativeAd, homeIcon is homeBtn and shareIcon is the
@@ -80,4 +80,22 @@ public final class SaveSuccessBinding extends SaveSuccessBindingBase {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

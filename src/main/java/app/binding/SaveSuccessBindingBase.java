@@ -30,7 +30,7 @@ public abstract class SaveSuccessBindingBase extends ViewDataBinding {
         , TextView messageText
         , View divider
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.containerLayout = containerLayout;
         this.homeIcon = homeIcon;
         this.shareIcon = shareIcon;

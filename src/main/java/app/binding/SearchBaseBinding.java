@@ -16,7 +16,7 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
     public final RecyclerView resultList;
 
     public SearchBaseBinding(Object bindingComponent, View root, ImageView searchIcon, EditText searchInput, RecyclerView resultList) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.searchIcon = searchIcon;
         this.searchInput = searchInput;
         this.resultList = resultList;

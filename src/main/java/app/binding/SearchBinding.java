@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.mediation.R;
+import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
 public final class SearchBinding extends SearchBaseBinding {
@@ -31,7 +31,7 @@ public final class SearchBinding extends SearchBaseBinding {
 
     public SearchBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the highest slot in viewIds, which is 4.
-        this(bindingComponent, root, ViewDataBinding.U(root, 5, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     private SearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,11 +45,11 @@ public final class SearchBinding extends SearchBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public final void M() {
+    public final void executeBindings() {
         // There are no variables to apply, so this only clears the pending flag.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -57,9 +57,27 @@ public final class SearchBinding extends SearchBaseBinding {
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -32,10 +32,10 @@ public final class ShareDialogBinding extends ShareItemBinding {
     sViewsWithIds.put(R.id.banner, 8);
   }
 
-  public ShareDialogBinding(androidx.databinding.d bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.U(root, 9, sViewsWithIds));
+  public ShareDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
-  private ShareDialogBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+  private ShareDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 5 becomes deleteView, 7 adContainer, 2 renameIcon, 3 shareLabel, 6 renameLabel and 1
     // shareIcon.
     super(bindingComponent, root
@@ -54,11 +54,11 @@ public final class ShareDialogBinding extends ShareItemBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
-  public final boolean Q() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -71,10 +71,27 @@ public final class ShareDialogBinding extends ShareItemBinding {
    * Nothing is bound, so M only clears the flags.
    */
   @Override
-  public final void M() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ public abstract class ShareItemBinding extends ViewDataBinding {
   public ShareItemBinding(Object _bindingComponent, View _root,
       ImageView deleteView, FrameLayout adContainer, ImageView renameIcon, TextView shareLabel,
       TextView renameLabel, View shareIcon) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.deleteView = deleteView;
     this.adContainer = adContainer;
     this.renameIcon = renameIcon;

@@ -18,7 +18,7 @@ public abstract class TextDialogBinding extends ViewDataBinding {
 
   public TextDialogBinding(Object _bindingComponent, View _root,
       TextView positiveText, TextView negativeText, FrameLayout adContainer, View dialogRoot) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.positiveText = positiveText;
     this.negativeText = negativeText;
     this.adContainer = adContainer;

@@ -20,7 +20,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
   public TwoTextBinding(Object _bindingComponent, View _root,
       TextView primaryText, TextView secondaryText, FrameLayout buttonContainer, View topDivider,
       View bottomDivider) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
     this.buttonContainer = buttonContainer;

@@ -81,7 +81,7 @@ public final class NavClickListener implements View.OnClickListener {
                 CameraBinding2 binding = fragment.binding;
                 ViewPager2 pager;
                 Integer current;
-                if (binding != null && (pager = binding.viewPager) != null) {
+                if (binding != null && (pager = binding.imagePager) != null) {
                     current = pager.getCurrentItem();
                 } else {
                     current = null;
@@ -101,7 +101,7 @@ public final class NavClickListener implements View.OnClickListener {
                 if (target != null) {
                     CameraBinding2 binding1 = fragment.binding;
                     if (binding1 != null) {
-                        ViewPager2 pager1 = binding1.viewPager;
+                        ViewPager2 pager1 = binding1.imagePager;
                         if (pager1 != null) {
                             pager1.setCurrentItem(target, true);
                         }
@@ -137,7 +137,7 @@ public final class NavClickListener implements View.OnClickListener {
                 ImageViewerBaseBinding binding = fragment.binding;
                 ViewPager2 pager;
                 Integer current;
-                if (binding != null && (pager = binding.viewPager) != null) {
+                if (binding != null && (pager = binding.imagePager) != null) {
                     current = pager.getCurrentItem();
                 } else {
                     current = null;
@@ -155,7 +155,7 @@ public final class NavClickListener implements View.OnClickListener {
                 if (target != null) {
                     ImageViewerBaseBinding binding1 = fragment.binding;
                     if (binding1 != null) {
-                        ViewPager2 pager1 = binding1.viewPager;
+                        ViewPager2 pager1 = binding1.imagePager;
                         if (pager1 != null) {
                             pager1.setCurrentItem(target, true);
                         }

@@ -52,7 +52,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         // view updates
         RatingBaseBinding binding = fragment.binding;
         if (binding != null) {
-            View face = binding.faceImage;
+            View face = binding.emoji;
             if (face != null) {
                 face.startAnimation(set);
             }
@@ -62,24 +62,24 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         // every rating strictly between 0 and 5 lands here, 4.5 included
         if (current > 0.0F && current < 5.0F) {
             RatingBaseBinding binding1 = fragment.binding;
-            View button = binding1 != null ? binding1.actionButton : null;
+            View button = binding1 != null ? binding1.submitButton : null;
             if (button != null) {
                 button.setEnabled(true);
             }
             RatingBaseBinding binding2 = fragment.binding;
-            TextView buttonText = binding2 != null ? binding2.actionButton : null;
+            TextView buttonText = binding2 != null ? binding2.submitButton : null;
             if (buttonText != null) {
                 buttonText.setText(AppUtils.appContext.getString(R.string.ph_give_feedback));
             }
             RatingBaseBinding binding3 = fragment.binding;
-            TextView hint = binding3 != null ? binding3.hintText : null;
+            TextView hint = binding3 != null ? binding3.hintext : null;
             if (hint != null) {
                 // 4 is View.INVISIBLE, which keeps the hint's space in the layout
                 hint.setVisibility(4);
             }
             RatingBaseBinding binding4 = fragment.binding;
             if (binding4 != null) {
-                View clickTarget = binding4.actionButton;
+                View clickTarget = binding4.submitButton;
                 if (clickTarget != null) {
                     clickTarget.setOnClickListener(new ClickHandler(fragment, 1));
                 }
@@ -88,23 +88,23 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             // reached only at 5 or more, since every rating above 0 and below 5 took the branch
             // above
             RatingBaseBinding binding1 = fragment.binding;
-            View button = binding1 != null ? binding1.actionButton : null;
+            View button = binding1 != null ? binding1.submitButton : null;
             if (button != null) {
                 button.setEnabled(true);
             }
             RatingBaseBinding binding2 = fragment.binding;
-            View hint = binding2 != null ? binding2.hintText : null;
+            View hint = binding2 != null ? binding2.hintext : null;
             if (hint != null) {
                 hint.setVisibility(4);
             }
             RatingBaseBinding binding3 = fragment.binding;
-            TextView buttonText = binding3 != null ? binding3.actionButton : null;
+            TextView buttonText = binding3 != null ? binding3.submitButton : null;
             if (buttonText != null) {
                 buttonText.setText(AppUtils.appContext.getString(R.string.ph_rate_on_google_play));
             }
             RatingBaseBinding binding4 = fragment.binding;
             if (binding4 != null) {
-                View clickTarget = binding4.actionButton;
+                View clickTarget = binding4.submitButton;
                 if (clickTarget != null) {
                     // kind 0 records the visit and opens the Play Store page
                     clickTarget.setOnClickListener(new NavClickListener(0, fragment));
@@ -117,12 +117,12 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             // 0 is Toast.LENGTH_SHORT
             Toast.makeText(context, string, 0).show();
             RatingBaseBinding binding1 = fragment.binding;
-            TextView buttonText = binding1 != null ? binding1.actionButton : null;
+            TextView buttonText = binding1 != null ? binding1.submitButton : null;
             if (buttonText != null) {
                 buttonText.setText(AppUtils.appContext.getString(R.string.ph_rate_on_google_play));
             }
             RatingBaseBinding binding2 = fragment.binding;
-            TextView button = binding2 != null ? binding2.actionButton : null;
+            TextView button = binding2 != null ? binding2.submitButton : null;
             if (button != null) {
                 // stays disabled until a rating above 0 is picked
                 button.setEnabled(false);
@@ -138,7 +138,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 : (3.0F <= shown && shown <= 4.0F) ? R.drawable.happy : R.drawable.excited;
         RatingBaseBinding binding1 = fragment.binding;
         if (binding1 != null) {
-            ImageView image = binding1.faceImage;
+            ImageView image = binding1.emoji;
             if (image != null) {
                 image.setImageResource(face);
             }

@@ -63,7 +63,7 @@ class DocsListLoadedHandler(private val fragment: DocsFragment) : (Boolean) -> U
             }
 
             // These run in both branches, whether or not any bitmaps exist.
-            fragment.binding?.showControls = false
+            fragment.binding?.setShowControls(false)
             fragment.binding?.moreIcon?.visibility = View.VISIBLE
 
             ScanSharedState.booleanLiveData.k(false)

@@ -1,5 +1,6 @@
 package com.normelia.base.pdf_scanner;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -43,6 +44,7 @@ import app.binding.ShareDialogBinding;
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -418,5 +420,76 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // overload returns null for every layout id, known or not. Only a known layout whose first
     // view has no tag throws.
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /**
+   * Gives the layout id for a root tag such as "layout/activity_main_0", or 0 for any other tag.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(8);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "enabled");
+      sKeys.put(2, "filter");
+      sKeys.put(3, "imagePath");
+      sKeys.put(4, "item");
+      sKeys.put(5, "showControls");
+      sKeys.put(6, "viewModel");
+      sKeys.put(7, "visible");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
+
+    static {
+      sKeys.put("layout/activity_crop_0", R.layout.activity_crop);
+      sKeys.put("layout/activity_gallery_new_0", R.layout.activity_gallery_new);
+      sKeys.put("layout/activity_get_list_0", R.layout.activity_get_list);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_on_boarding_0", R.layout.activity_on_boarding);
+      sKeys.put("layout/feedbackdialog_0", R.layout.feedbackdialog);
+      sKeys.put("layout/fragment_book_0", R.layout.fragment_book);
+      sKeys.put("layout/fragment_cropping_image_pager_0", R.layout.fragment_cropping_image_pager);
+      sKeys.put("layout/fragment_delete_0", R.layout.fragment_delete);
+      sKeys.put("layout/fragment_docs_0", R.layout.fragment_docs);
+      sKeys.put("layout/fragment_exit_0", R.layout.fragment_exit);
+      sKeys.put("layout/fragment_file_0", R.layout.fragment_file);
+      sKeys.put("layout/fragment_folder_0", R.layout.fragment_folder);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_id_scan_0", R.layout.fragment_id_scan);
+      sKeys.put("layout/fragment_image_view_pager_0", R.layout.fragment_image_view_pager);
+      sKeys.put("layout/fragment_menu_options_0", R.layout.fragment_menu_options);
+      sKeys.put("layout/fragment_pdf_viewer_0", R.layout.fragment_pdf_viewer);
+      sKeys.put("layout/fragment_pictures_0", R.layout.fragment_pictures);
+      sKeys.put("layout/fragment_rateus_0", R.layout.fragment_rateus);
+      sKeys.put("layout/fragment_recent_0", R.layout.fragment_recent);
+      sKeys.put("layout/fragment_rename_0", R.layout.fragment_rename);
+      sKeys.put("layout/fragment_save_0", R.layout.fragment_save);
+      sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
+      sKeys.put("layout/fragment_selected_pics_0", R.layout.fragment_selected_pics);
+      sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);
+      sKeys.put("layout/fragment_share_0", R.layout.fragment_share);
+      sKeys.put("layout/item_filter_thumb_0", R.layout.item_filter_thumb);
+      sKeys.put("layout/item_folder_0", R.layout.item_folder);
+      sKeys.put("layout/item_pic_0", R.layout.item_pic);
+      sKeys.put("layout/item_selected_pics_0", R.layout.item_selected_pics);
+      sKeys.put("layout/onboarding_fragment_0", R.layout.onboarding_fragment);
+    }
   }
 }

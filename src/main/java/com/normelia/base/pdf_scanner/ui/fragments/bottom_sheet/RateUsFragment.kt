@@ -53,7 +53,7 @@ class RateUsFragment : BottomSheetDialogFragment() {
         hostActivity?.let {
             // The prompt is followed by a line break and an amber "5" so the target rating stands
             // out. Html.fromHtml turns the br and font tags into styled text.
-            binding?.textLayout?.setText(
+            binding?.textlayout?.setText(
                 Html.fromHtml(
                     AppUtils.appContext.getString(R.string.ph_if_you_like_this_app_p) +
                             "<br><font color=\"#FFB800\">5 </font> stars"

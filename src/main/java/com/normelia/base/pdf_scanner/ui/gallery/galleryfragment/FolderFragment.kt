@@ -112,7 +112,7 @@ class FolderFragment : FolderBaseFragment(), FolderAdapter.OnFolderSelectedListe
                     lifecycleOwner,
                     FolderListObserver(this))
             }
-            binding?.progressBar?.setVisibility(View.GONE)
+            binding?.pbFolder?.setVisibility(View.GONE)
             binding?.folderRecycler?.setAdapter(adapter)
         }
     }

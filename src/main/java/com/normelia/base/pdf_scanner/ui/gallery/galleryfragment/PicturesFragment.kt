@@ -99,10 +99,10 @@ class PicturesFragment : PicturesBaseFragment(),ImagesAdapter.OnItemClickListene
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val activity = hostActivity
         if (activity != null) {
-            binding?.imagesRecycler?.hasFixedSize()
+            binding?.rvImages?.hasFixedSize()
             // Always 4 columns, whatever the orientation.
-            binding?.imagesRecycler?.layoutManager = GridLayoutManager(activity, 4)
-            binding?.imagesRecycler?.adapter = adapter
+            binding?.rvImages?.layoutManager = GridLayoutManager(activity, 4)
+            binding?.rvImages?.adapter = adapter
             // Both observers follow this fragment's view lifecycle and are removed in
             // onDestroyView.
             viewModel.pictureList.observe(

@@ -1,0 +1,77 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
+
+/**
+ * Binds the home screen: the category strip, the recent documents and the empty-list image.
+ */
+public final class FragmentHomeBinding extends ViewDataBinding {
+
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public final RecyclerView topRecycler;
+  public final RecyclerView recentList;
+  public final ImageView emptyImage;
+
+  public long mDirtyFlags = -1L;
+
+  static {
+    sViewsWithIds.put(R.id.topRecycler, 1);
+    sViewsWithIds.put(R.id.recentList, 2);
+    sViewsWithIds.put(R.id.emptyImage, 3);
+  }
+
+  public FragmentHomeBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private FragmentHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.topRecycler = (RecyclerView) bindings[1];
+    this.recentList = (RecyclerView) bindings[2];
+    this.emptyImage = (ImageView) bindings[3];
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}
