@@ -273,6 +273,7 @@ public final class RenderComponent extends RenderComponentBase {
    * it depends on passes null without a compile error.
    */
   public RenderComponent(RootComponent parent, ListenerModule listenerModule, PublisherModule publisherModule, ExecutionModule executionModule, EventModule eventModule, AdSettings settings, AdContext context, RendererModule rendererModule, FormatInfo formatInfo, InstanceInfo instanceInfo) {
+    super(listenerModule, parent.applicationContext);
     this.parent = parent;
     this.context = context;
     this.settings = settings;

@@ -1,0 +1,10 @@
+package ads.render;
+
+// Stands in for the ad SDK's ad-loader component interface; AdServiceComponent implements it.
+public abstract class AdLoaderComponent {
+    public abstract ClickEmitter getClickEmitter();
+
+    public abstract AdLoaderConfig createLoaderConfig();
+
+    public abstract OverlayEmitter getOverlayEmitter();
+}

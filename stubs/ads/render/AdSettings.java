@@ -1,0 +1,10 @@
+package ads.render;
+
+// Stands in for the ad SDK's settings of a render component.
+public final class AdSettings {
+    public final RenderConfig renderConfig;
+
+    public AdSettings(RenderConfig renderConfig) {
+        this.renderConfig = renderConfig;
+    }
+}

@@ -1,0 +1,8 @@
+package ads.render;
+
+// Stands in for the media parser's shared empty array.
+public final class ByteArrays {
+    public static final byte[] EMPTY = new byte[0];
+
+    private ByteArrays() {}
+}

@@ -1,0 +1,8 @@
+package ads.render;
+
+// Stands in for the protobuf-lite byte string.
+public abstract class Bytes {
+    public static final Bytes EMPTY = new LiteralBytes(new byte[0]);
+
+    abstract byte[] toByteArray();
+}

@@ -1,0 +1,10 @@
+package ads.render;
+
+// Stands in for the ad SDK's per-request module that names the ad format.
+public class ConfigModule {
+    public final int format;
+
+    public ConfigModule(int format) {
+        this.format = format;
+    }
+}

@@ -1,0 +1,21 @@
+package ads.render;
+
+import java.util.Arrays;
+
+// Stands in for a merged factory of the GMA SDK. Variant 0 builds the event emitter; each other variant
+// yields its own plain value, the list of its dependencies and its variant number.
+public final class EventSetFactory implements ValueFactory {
+    private final Object[] deps;
+
+    public EventSetFactory(Object... deps) {
+        this.deps = deps;
+    }
+
+    @Override
+    public Object get() {
+        if (Integer.valueOf(0).equals(deps[deps.length - 1])) {
+            return new EventEmitter();
+        }
+        return Arrays.asList(deps);
+    }
+}

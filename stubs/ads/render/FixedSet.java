@@ -1,0 +1,13 @@
+package ads.render;
+
+import java.util.Set;
+
+// Stands in for the fixed set of objects that FixedSetBuilder builds.
+public final class FixedSet {
+    public static final int MARKER = 0;
+    public final Set<Object> items;
+
+    public FixedSet(Set<Object> items) {
+        this.items = items;
+    }
+}

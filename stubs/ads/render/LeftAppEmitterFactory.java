@@ -1,0 +1,11 @@
+package ads.render;
+
+// Stands in for a merged factory of the GMA SDK that builds the left-app emitter.
+public final class LeftAppEmitterFactory implements ValueFactory {
+    public LeftAppEmitterFactory(Object... deps) {}
+
+    @Override
+    public Object get() {
+        return new LeftAppEmitter();
+    }
+}

@@ -1,0 +1,11 @@
+package ads.render;
+
+// Stands in for a merged factory of the GMA SDK that builds the loaded emitter.
+public final class LoadedEmitterFactory implements ValueFactory {
+    public LoadedEmitterFactory(Object... deps) {}
+
+    @Override
+    public Object get() {
+        return new LoadedEmitter();
+    }
+}

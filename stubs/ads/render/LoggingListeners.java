@@ -1,0 +1,10 @@
+package ads.render;
+
+// Stands in for the ad SDK's set of listeners that log an ad load.
+public final class LoggingListeners {
+    public final FixedSet listeners;
+
+    public LoggingListeners(FixedSet listeners) {
+        this.listeners = listeners;
+    }
+}

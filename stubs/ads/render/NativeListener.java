@@ -1,0 +1,4 @@
+package ads.render;
+
+// Stands in for a value type of the GMA SDK; the code only passes it on.
+public final class NativeListener {}

@@ -1,0 +1,18 @@
+package ads.render;
+
+import java.util.Arrays;
+
+// Stands in for a merged factory of the GMA SDK. Each variant yields its own plain value: the
+// list of the dependencies and the variant number it was built with.
+public final class NetworkAdapterFactory implements ValueFactory {
+    private final Object[] deps;
+
+    public NetworkAdapterFactory(Object... deps) {
+        this.deps = deps;
+    }
+
+    @Override
+    public Object get() {
+        return Arrays.asList(deps);
+    }
+}

@@ -1,0 +1,16 @@
+package ads.render;
+
+// Stands in for the message that ConfigMessageBuilder builds; its schema is blanked, so it has no
+// fields.
+public final class ParamsMessage extends LiteMessage {
+    private static final ParamsMessage DEFAULT_INSTANCE = new ParamsMessage();
+
+    public static ParamsMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public Object dynamicMethod(LiteMessage message, int i) {
+        return i == 4 ? new ParamsMessage() : null;
+    }
+}

@@ -1,0 +1,14 @@
+package ads.render;
+
+// Stands in for the protobuf-lite schema of a message; the schemas here are blanked.
+public final class ProtoSchemaInfo {
+    public final ProtoMessage defaultInstance;
+    public final String info;
+    public final Object[] objects;
+
+    public ProtoSchemaInfo(ProtoMessage defaultInstance, String info, Object[] objects) {
+        this.defaultInstance = defaultInstance;
+        this.info = info;
+        this.objects = objects;
+    }
+}

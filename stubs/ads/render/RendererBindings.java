@@ -1,0 +1,8 @@
+package ads.render;
+
+// Stands in for the ad SDK's static renderer binding; a plain object stands for the renderer.
+public final class RendererBindings {
+    public static final ValueFactory rendererSource = Object::new;
+
+    private RendererBindings() {}
+}

@@ -1,0 +1,11 @@
+package ads.render;
+
+// Stands in for a merged factory of the GMA SDK that builds the reward emitter.
+public final class RewardEmitterFactory implements ValueFactory {
+    public RewardEmitterFactory(Object... deps) {}
+
+    @Override
+    public Object get() {
+        return new RewardEmitter();
+    }
+}

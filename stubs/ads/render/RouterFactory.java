@@ -1,0 +1,11 @@
+package ads.render;
+
+// Stands in for a merged factory of the GMA SDK that builds the page builder.
+public final class RouterFactory implements ValueFactory {
+    public RouterFactory(Object... deps) {}
+
+    @Override
+    public Object get() {
+        return new PageBuilder();
+    }
+}

@@ -1,0 +1,10 @@
+package ads.render;
+
+// Stands in for ConfigMessage's settings field message; its schema is blanked.
+public final class SettingsMessage {
+    private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
+
+    public static SettingsMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package ads.render;
+
+import com.google.android.gms.internal.ads.zzbzx;
+
+// Stands in for the ad SDK's module that provides its version info.
+public final class VersionInfoModule implements ValueFactory {
+    private final zzbzx versionInfo;
+
+    public VersionInfoModule(zzbzx versionInfo) {
+        this.versionInfo = versionInfo;
+    }
+
+    public zzbzx getVersionInfo() {
+        return versionInfo;
+    }
+
+    @Override
+    public Object get() {
+        return versionInfo;
+    }
+}

@@ -1,0 +1,11 @@
+package ads.render;
+
+// Stands in for a merged factory of the GMA SDK that builds the video emitter.
+public final class VideoEmitterFactory implements ValueFactory {
+    public VideoEmitterFactory(Object... deps) {}
+
+    @Override
+    public Object get() {
+        return new VideoEmitter();
+    }
+}

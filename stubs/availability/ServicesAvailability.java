@@ -1,0 +1,23 @@
+package availability;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+// Stands in for the Play services availability check: 0 when the services package is installed
+// at minVersion or newer, 2 when it is older, 1 when it is missing.
+public final class ServicesAvailability {
+    public static final ServicesAvailability INSTANCE = new ServicesAvailability();
+
+    private ServicesAvailability() {}
+
+    public int check(Context context, int minVersion) {
+        PackageInfo info;
+        try {
+            info = context.getPackageManager().getPackageInfo("com.google.android.gms", 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return 1;
+        }
+        return info.getLongVersionCode() < minVersion ? 2 : 0;
+    }
+}

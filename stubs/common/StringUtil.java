@@ -1,0 +1,10 @@
+package common;
+
+// Stands in for the shrinker's outlined string concatenation.
+public final class StringUtil {
+    private StringUtil() {}
+
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
+}
