@@ -1,11 +1,11 @@
+// Stands in for the Play services availability check: 0 when the services package is installed
+// at minVersion or newer, 2 when it is older, 1 when it is missing.
 package availability;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-// Stands in for the Play services availability check: 0 when the services package is installed
-// at minVersion or newer, 2 when it is older, 1 when it is missing.
 public final class ServicesAvailability {
     public static final ServicesAvailability INSTANCE = new ServicesAvailability();
 

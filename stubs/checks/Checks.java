@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's null check on values taken from its graphs.
 package checks;
 
-// Stands in for the ad SDK's null check on values taken from its graphs.
 public final class Checks {
     private Checks() {}
 

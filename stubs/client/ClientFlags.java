@@ -1,3 +1,4 @@
+// Stands in for the ad SDK's flag store: a flag reads as its default until a value is put for it.
 package client;
 
 import ads.render.AdFlags;
@@ -5,7 +6,6 @@ import ads.render.BooleanFlag;
 
 import java.util.HashMap;
 
-// Stands in for the ad SDK's flag store: a flag reads as its default until a value is put for it.
 public final class ClientFlags {
     public static final ClientFlags INSTANCE = new ClientFlags();
     public final Store store = new Store();

@@ -1,6 +1,6 @@
+// Stands in for the shrinker's outlined string concatenation.
 package common;
 
-// Stands in for the shrinker's outlined string concatenation.
 public final class StringUtil {
     private StringUtil() {}
 

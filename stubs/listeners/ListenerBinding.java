@@ -1,11 +1,10 @@
+// Stands in for a merged GMA factory: get() yields the list of its dependencies and variant.
 package listeners;
 
 import ads.render.ValueFactory;
 
 import java.util.Arrays;
 
-// Stands in for a merged factory of the GMA SDK. Each variant yields its own plain value: the
-// list of the dependencies and the variant number it was built with.
 public final class ListenerBinding implements ValueFactory {
     private final Object[] deps;
 

@@ -1,9 +1,9 @@
+// Stands in for the ad SDK's static binding of the listener registry.
 package modules;
 
 import ads.render.ListenerRegistry;
 import ads.render.ValueFactory;
 
-// Stands in for the ad SDK's static binding of the listener registry.
 public final class SharedModules {
     public static final ValueFactory registryFactory = ListenerRegistry::new;
 

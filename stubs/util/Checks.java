@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's graph checks and its static sanitizer binding.
 package util;
 
 import ads.render.ValueFactory;
 
-// Stands in for the ad SDK's graph checks and its static sanitizer binding.
 public final class Checks {
     public static final ValueFactory sanitizerSource = Object::new;
 

@@ -1,6 +1,6 @@
+// Stands in for AdConfigMessage's protobuf-lite builder.
 package ads.render;
 
-// Stands in for AdConfigMessage's protobuf-lite builder.
 public final class AdConfigBuilder {
     public AdConfigBuilder(int i) {}
 }

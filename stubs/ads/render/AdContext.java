@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's context of a render component.
 package ads.render;
 
-// Stands in for the ad SDK's context of a render component.
 public final class AdContext {
     public final Object handle;
 

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's executor wrapper: it runs each task on the executor it wraps.
 package ads.render;
 
 import java.util.concurrent.Executor;
 
-// Stands in for the ad SDK's executor wrapper: it runs each task on the executor it wraps.
 public final class AdExecutor implements Executor {
     private final Executor executor;
 

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's shared executors.
 package ads.render;
 
 import java.util.concurrent.Executors;
 
-// Stands in for the ad SDK's shared executors.
 public final class AdExecutors {
     public static final AdExecutor BACKGROUND = new AdExecutor(Executors.newCachedThreadPool(new WorkerThreadFactory()));
     public static final AdExecutor LIGHTWEIGHT = new AdExecutor(Executors.newCachedThreadPool(new WorkerThreadFactory()));

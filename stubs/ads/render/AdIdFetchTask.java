@@ -1,11 +1,11 @@
+// Stands in for the ad SDK's fetch of the advertising-id info. The Play services ad-id service is
+// not part of this build, so the fetch fails as it does when the service cannot be reached.
 package ads.render;
 
 import android.content.Context;
 
 import java.io.IOException;
 
-// Stands in for the ad SDK's fetch of the advertising-id info. The Play services ad-id service is
-// not part of this build, so the fetch fails as it does when the service cannot be reached.
 public final class AdIdFetchTask implements Runnable {
     private final SettableResult result;
 

@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's context of one ad load.
 package ads.render;
 
-// Stands in for the ad SDK's context of one ad load.
 public final class AdLoadContext {
     public final RequestTiming timing;
     public final AdRequestData requestData;

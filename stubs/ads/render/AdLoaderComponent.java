@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's ad-loader component interface; AdServiceComponent implements it.
 package ads.render;
 
-// Stands in for the ad SDK's ad-loader component interface; AdServiceComponent implements it.
 public abstract class AdLoaderComponent {
     public abstract ClickEmitter getClickEmitter();
 

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's configuration of one ad loader.
 package ads.render;
 
 import android.content.Context;
 
-// Stands in for the ad SDK's configuration of one ad loader.
 public final class AdLoaderConfig {
     public final AdLoadContext loadContext;
     public final Context context;

@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's reporter of ad events: the emitters it reports to.
 package ads.render;
 
-// Stands in for the ad SDK's reporter of ad events: the emitters it reports to.
 public final class AdReporter {
     public final ClosedEmitter closedEmitter;
     public final OpenedEmitter openedEmitter;

@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's settings of a render component.
 package ads.render;
 
-// Stands in for the ad SDK's settings of a render component.
 public final class AdSettings {
     public final RenderConfig renderConfig;
 

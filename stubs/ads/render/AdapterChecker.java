@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's check of the mediation adapters.
 package ads.render;
 
-// Stands in for the ad SDK's check of the mediation adapters.
 public final class AdapterChecker {
     public final AdapterRegistry adapterRegistry;
     public final RequestTiming timing;

@@ -1,7 +1,7 @@
-package ads.render;
-
 // Stands in for the app-wide part of the ad SDK's root graph, as AdServiceComponent reads it.
 // RootComponent is this component; the owner of the graph fills in the providers.
+package ads.render;
+
 public class AppComponent {
     public ValueProvider adapterRegistryProvider = CachingSource.of(AdapterRegistry::new);
     public ValueProvider appContextFactory;

@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's boolean flag: a key with its default value.
 package ads.render;
 
-// Stands in for the ad SDK's boolean flag: a key with its default value.
 public final class BooleanFlag {
     public final Boolean defaultValue;
 

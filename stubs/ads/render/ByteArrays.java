@@ -1,6 +1,6 @@
+// Stands in for the media parser's shared empty array.
 package ads.render;
 
-// Stands in for the media parser's shared empty array.
 public final class ByteArrays {
     public static final byte[] EMPTY = new byte[0];
 

@@ -1,7 +1,7 @@
-package ads.render;
-
 // Stands in for the byte reader of GMA's media parser copy: big-endian reads from data at
 // position. Reading past the array throws ArrayIndexOutOfBoundsException.
+package ads.render;
+
 public final class ByteReader {
     public byte[] data = ByteArrays.EMPTY;
     public int position;

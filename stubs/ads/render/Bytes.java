@@ -1,6 +1,6 @@
+// Stands in for the protobuf-lite byte string.
 package ads.render;
 
-// Stands in for the protobuf-lite byte string.
 public abstract class Bytes {
     public static final Bytes EMPTY = new LiteralBytes(new byte[0]);
 

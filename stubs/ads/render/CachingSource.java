@@ -1,7 +1,7 @@
-package ads.render;
-
 // Stands in for the graphs' double-checked provider: the first get() asks the source, and every
 // later call returns that same object.
+package ads.render;
+
 public final class CachingSource implements InstanceSource, Dependency {
     private static final Object UNSET = new Object();
     private final ValueProvider source;

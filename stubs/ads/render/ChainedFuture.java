@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's fluent future, which follows another future.
 package ads.render;
 
-// Stands in for the ad SDK's fluent future, which follows another future.
 public class ChainedFuture extends ResultFuture {
     public static ChainedFuture from(ResultFuture source) {
         ChainedFuture future = new ChainedFuture();

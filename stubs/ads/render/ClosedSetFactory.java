@@ -1,10 +1,10 @@
+// Stands in for a merged factory of the GMA SDK. Variant 1 builds the closed emitter and variant
+// 2 the impression emitter; each other variant yields its own plain value, the list of its
+// dependencies and its variant number.
 package ads.render;
 
 import java.util.Arrays;
 
-// Stands in for a merged factory of the GMA SDK. Variant 1 builds the closed emitter and variant
-// 2 the impression emitter; each other variant yields its own plain value, the list of its
-// dependencies and its variant number.
 public final class ClosedSetFactory implements ValueFactory {
     private final Object[] deps;
 

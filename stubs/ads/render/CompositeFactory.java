@@ -1,6 +1,6 @@
+// Stands in for a merged factory of the GMA SDK that builds the shown emitter.
 package ads.render;
 
-// Stands in for a merged factory of the GMA SDK that builds the shown emitter.
 public final class CompositeFactory implements ValueFactory {
     public CompositeFactory(Object... deps) {}
 

@@ -1,6 +1,6 @@
+// Stands in for ConfigMessage's protobuf-lite builder.
 package ads.render;
 
-// Stands in for ConfigMessage's protobuf-lite builder.
 public final class ConfigBuilder extends LiteBuilder {
     public ConfigBuilder(int i) {
         super(ConfigMessage.getDefaultInstance());

@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's per-request module that names the ad format.
 package ads.render;
 
-// Stands in for the ad SDK's per-request module that names the ad format.
 public class ConfigModule {
     public final int format;
 

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's module that provides the context.
 package ads.render;
 
 import android.content.Context;
 
-// Stands in for the ad SDK's module that provides the context.
 public final class ContextModule implements ValueProvider {
     private final Context context;
 

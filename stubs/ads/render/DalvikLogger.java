@@ -1,9 +1,9 @@
+// Stands in for the mp4 parser's logger on the Android runtime, named after its class. The other abstract
+// methods of LoggerBase belong to classes the shrinker merged into it, not to a logger.
 package ads.render;
 
 import java.util.Set;
 
-// Stands in for the mp4 parser's logger on the Android runtime, named after its class. The other abstract
-// methods of LoggerBase belong to classes the shrinker merged into it, not to a logger.
 public final class DalvikLogger extends LoggerBase {
     public final String name;
 

@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's pair of a listener and the executor it is called on.
 package ads.render;
 
-// Stands in for the ad SDK's pair of a listener and the executor it is called on.
 public final class ExecutorBinding {
     public final Object listener;
     public final AdExecutor executor;

@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's future that has already failed.
 package ads.render;
 
-// Stands in for the ad SDK's future that has already failed.
 public final class FailedFuture extends ResultFuture {
     public FailedFuture(Exception exception) {
         completeExceptionally(exception);

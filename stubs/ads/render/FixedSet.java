@@ -1,8 +1,8 @@
+// Stands in for the fixed set of objects that FixedSetBuilder builds.
 package ads.render;
 
 import java.util.Set;
 
-// Stands in for the fixed set of objects that FixedSetBuilder builds.
 public final class FixedSet {
     public static final int MARKER = 0;
     public final Set<Object> items;

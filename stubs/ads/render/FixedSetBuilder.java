@@ -1,3 +1,4 @@
+// Stands in for the graphs' builder of a fixed set of objects.
 package ads.render;
 
 import java.util.ArrayList;
@@ -7,7 +8,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 
-// Stands in for the graphs' builder of a fixed set of objects.
 public final class FixedSetBuilder {
     private final List<Object> items;
 

@@ -1,3 +1,4 @@
+// Stands in for the ad SDK's future helpers.
 package ads.render;
 
 import java.util.concurrent.Executor;
@@ -6,7 +7,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.function.Function;
 
-// Stands in for the ad SDK's future helpers.
 public final class FutureUtils {
     private FutureUtils() {}
 

@@ -1,6 +1,6 @@
+// Stands in for the SPS data of GMA's media parser copy: the values NalUnits.parseSps reads.
 package ads.render;
 
-// Stands in for the SPS data of GMA's media parser copy: the values NalUnits.parseSps reads.
 public final class HevcSps {
     public final int profileSpace;
     public final boolean tierFlag;

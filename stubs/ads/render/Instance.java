@@ -1,6 +1,6 @@
+// Stands in for the graphs' instance factory: a provider of one object handed in.
 package ads.render;
 
-// Stands in for the graphs' instance factory: a provider of one object handed in.
 public final class Instance implements ValueFactory {
     private final Object instance;
 

@@ -1,6 +1,6 @@
+// Stands in for an enum of AdConfigMessage; its verifier is only named in the blanked schema.
 package ads.render;
 
-// Stands in for an enum of AdConfigMessage; its verifier is only named in the blanked schema.
 public final class ItemKind {
     public static final Object VERIFIER = new Object();
 

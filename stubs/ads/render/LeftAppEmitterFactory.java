@@ -1,6 +1,6 @@
+// Stands in for a merged factory of the GMA SDK that builds the left-app emitter.
 package ads.render;
 
-// Stands in for a merged factory of the GMA SDK that builds the left-app emitter.
 public final class LeftAppEmitterFactory implements ValueFactory {
     public LeftAppEmitterFactory(Object... deps) {}
 

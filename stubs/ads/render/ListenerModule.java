@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's listener module of a render component.
 package ads.render;
 
 import java.util.Set;
 
-// Stands in for the ad SDK's listener module of a render component.
 public final class ListenerModule {
     public static final ValueFactory listenerSource = Object::new;
     public final AnalyticsListener analyticsListener;

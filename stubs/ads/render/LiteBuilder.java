@@ -1,7 +1,7 @@
-package ads.render;
-
 // Stands in for the protobuf-lite builder: it holds the default instance and a new instance to
 // fill.
+package ads.render;
+
 public class LiteBuilder extends MessageBuilder {
     public final LiteMessage defaultInstance;
     public final LiteMessage instance;

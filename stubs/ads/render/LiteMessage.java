@@ -1,3 +1,5 @@
+// Stands in for the protobuf-lite message base of ConfigMessage and VersionMessage.
+// dynamicMethod(message, n) is the message's switch: 4 gives a new instance, 5 a new builder.
 package ads.render;
 
 import com.google.android.gms.internal.ads.zzgpy;
@@ -5,8 +7,6 @@ import com.google.android.gms.internal.ads.zzgpy;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-// Stands in for the protobuf-lite message base of ConfigMessage and VersionMessage.
-// dynamicMethod(message, n) is the message's switch: 4 gives a new instance, 5 a new builder.
 public abstract class LiteMessage extends AbstractMessage implements MessageLike {
     private static final Map<Class<?>, LiteMessage> DEFAULTS = new ConcurrentHashMap<>();
 

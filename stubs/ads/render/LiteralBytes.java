@@ -1,6 +1,6 @@
+// Stands in for the protobuf-lite byte string backed by an array.
 package ads.render;
 
-// Stands in for the protobuf-lite byte string backed by an array.
 public final class LiteralBytes extends Bytes {
     private final byte[] bytes;
 

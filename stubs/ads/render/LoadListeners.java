@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's set of listeners of an ad load.
 package ads.render;
 
-// Stands in for the ad SDK's set of listeners of an ad load.
 public final class LoadListeners {
     public final FixedSet listeners;
 

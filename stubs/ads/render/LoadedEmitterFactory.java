@@ -1,6 +1,6 @@
+// Stands in for a merged factory of the GMA SDK that builds the loaded emitter.
 package ads.render;
 
-// Stands in for a merged factory of the GMA SDK that builds the loaded emitter.
 public final class LoadedEmitterFactory implements ValueFactory {
     public LoadedEmitterFactory(Object... deps) {}
 

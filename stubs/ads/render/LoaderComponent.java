@@ -1,9 +1,9 @@
+// Stands in for the ad SDK's loader component that ComponentFactory builds.
 package ads.render;
 
 import android.content.Context;
 import java.util.concurrent.Executor;
 
-// Stands in for the ad SDK's loader component that ComponentFactory builds.
 public final class LoaderComponent {
     public final Context context;
     public final Executor executor;

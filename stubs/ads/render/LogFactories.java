@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's static logger binding.
 package ads.render;
 
-// Stands in for the ad SDK's static logger binding.
 public final class LogFactories {
     public static final LoggerFactory loggerFactory = () -> LoggerBase.forClass(AdServiceComponent.class);
 

@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's reporter of ad events that also logs them.
 package ads.render;
 
-// Stands in for the ad SDK's reporter of ad events that also logs them.
 public final class LoggingAdReporter {
     public final ClosedEmitter closedEmitter;
     public final OpenedEmitter openedEmitter;

@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's set of listeners that log an ad load.
 package ads.render;
 
-// Stands in for the ad SDK's set of listeners that log an ad load.
 public final class LoggingListeners {
     public final FixedSet listeners;
 

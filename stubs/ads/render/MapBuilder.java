@@ -1,9 +1,9 @@
+// Stands in for the graphs' map-factory builder: keyed providers, in the order put.
 package ads.render;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// Stands in for the graphs' map-factory builder: keyed providers, in the order put.
 public final class MapBuilder {
     private final Map<Object, ValueProvider> map;
 

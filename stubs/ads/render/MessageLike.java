@@ -1,4 +1,4 @@
+// Stands in for the protobuf-lite message interface of the ConfigMessage runtime.
 package ads.render;
 
-// Stands in for the protobuf-lite message interface of the ConfigMessage runtime.
 public interface MessageLike {}

@@ -1,6 +1,6 @@
+// Stands in for the protobuf-lite schema of a message; the schemas here are blanked.
 package ads.render;
 
-// Stands in for the protobuf-lite schema of a message; the schemas here are blanked.
 public final class MessageSchemaInfo {
     public final LiteMessage defaultInstance;
     public final String info;

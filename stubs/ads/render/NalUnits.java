@@ -1,10 +1,10 @@
+// Stands in for the NAL unit helpers of GMA's media parser copy: the start code and a parser of
+// H.265 sequence parameter sets (ITU-T H.265, 7.3.2.2). A unit that ends early throws
+// ArrayIndexOutOfBoundsException.
 package ads.render;
 
 import java.util.Arrays;
 
-// Stands in for the NAL unit helpers of GMA's media parser copy: the start code and a parser of
-// H.265 sequence parameter sets (ITU-T H.265, 7.3.2.2). A unit that ends early throws
-// ArrayIndexOutOfBoundsException.
 public final class NalUnits {
     public static final byte[] START_CODE = {0, 0, 0, 1};
 

@@ -1,9 +1,9 @@
+// Stands in for the graphs' builder of a map of providers keyed by name.
 package ads.render;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// Stands in for the graphs' builder of a map of providers keyed by name.
 public final class NamedMapBuilder {
     private final Map<String, ValueProvider> map = new LinkedHashMap<>();
 

@@ -1,6 +1,6 @@
+// Stands in for a merged factory of the GMA SDK that builds the native assembler.
 package ads.render;
 
-// Stands in for a merged factory of the GMA SDK that builds the native assembler.
 public final class NativeAssemblerFactory implements ValueFactory {
     public NativeAssemblerFactory(Object... deps) {}
 

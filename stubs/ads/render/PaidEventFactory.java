@@ -1,9 +1,9 @@
+// Stands in for a merged factory of the GMA SDK. Variant 3 builds the overlay emitter; each other variant
+// yields its own plain value, the list of its dependencies and its variant number.
 package ads.render;
 
 import java.util.Arrays;
 
-// Stands in for a merged factory of the GMA SDK. Variant 3 builds the overlay emitter; each other variant
-// yields its own plain value, the list of its dependencies and its variant number.
 public final class PaidEventFactory implements ValueFactory {
     private final Object[] deps;
 

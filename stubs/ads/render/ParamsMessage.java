@@ -1,7 +1,7 @@
-package ads.render;
-
 // Stands in for the message that ConfigMessageBuilder builds; its schema is blanked, so it has no
 // fields.
+package ads.render;
+
 public final class ParamsMessage extends LiteMessage {
     private static final ParamsMessage DEFAULT_INSTANCE = new ParamsMessage();
 

@@ -1,9 +1,8 @@
+// Stands in for a merged GMA factory: get() yields the list of its dependencies and variant.
 package ads.render;
 
 import java.util.Arrays;
 
-// Stands in for a merged factory of the GMA SDK. Each variant yields its own plain value: the
-// list of the dependencies and the variant number it was built with.
 public final class PingListenerFactory implements ValueFactory {
     private final Object[] deps;
 

@@ -1,10 +1,10 @@
+// Stands in for the protobuf-lite list of a repeated field. EMPTY_LIST is shared, so it refuses
+// changes; a message takes a mutable copy before it adds.
 package ads.render;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-// Stands in for the protobuf-lite list of a repeated field. EMPTY_LIST is shared, so it refuses
-// changes; a message takes a mutable copy before it adds.
 public final class ProtoArrayList extends ArrayList<Object> implements ProtoList {
     public static final ProtoList EMPTY_LIST = new ProtoArrayList(new ArrayList<>(), false);
     private final boolean modifiable;

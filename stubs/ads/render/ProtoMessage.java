@@ -1,10 +1,10 @@
+// Stands in for the protobuf-lite message base of AdConfigMessage. dynamicMethod(message, n) is
+// the message's switch: 5 gives a new builder.
 package ads.render;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-// Stands in for the protobuf-lite message base of AdConfigMessage. dynamicMethod(message, n) is
-// the message's switch: 5 gives a new builder.
 public abstract class ProtoMessage {
     private static final Map<Class<?>, ProtoMessage> DEFAULTS = new ConcurrentHashMap<>();
 

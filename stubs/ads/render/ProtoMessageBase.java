@@ -1,8 +1,8 @@
+// Stands in for the protobuf-lite helper that adds the values of a repeated field.
 package ads.render;
 
 import java.util.List;
 
-// Stands in for the protobuf-lite helper that adds the values of a repeated field.
 public final class ProtoMessageBase {
     private ProtoMessageBase() {}
 

@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's render component interface; RenderComponent implements it.
 package ads.render;
 
-// Stands in for the ad SDK's render component interface; RenderComponent implements it.
 public abstract class RenderComponentBase extends RequestComponent {
     protected RenderComponentBase(ListenerModule listenerModule, ValueProvider contextProvider) {
         super(listenerModule, contextProvider);

@@ -1,6 +1,6 @@
+// Stands in for a merged factory of the GMA SDK that builds the render tools.
 package ads.render;
 
-// Stands in for a merged factory of the GMA SDK that builds the render tools.
 public final class RenderToolsFactory implements ValueFactory {
     public RenderToolsFactory(Object... deps) {}
 

@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's static renderer binding; a plain object stands for the renderer.
 package ads.render;
 
-// Stands in for the ad SDK's static renderer binding; a plain object stands for the renderer.
 public final class RendererBindings {
     public static final ValueFactory rendererSource = Object::new;
 

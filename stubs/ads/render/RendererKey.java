@@ -1,6 +1,6 @@
+// Stands in for the map keys of the renderer map in RenderComponent.
 package ads.render;
 
-// Stands in for the map keys of the renderer map in RenderComponent.
 public enum RendererKey {
     SIGNALS,
     RENDERER

@@ -1,10 +1,10 @@
+// Stands in for the request-scope part of the ad SDK's graphs, as AdServiceComponent reads it.
+// RenderComponent is this component: it hands over its listener module and context source, and
+// the listener sets start empty until the owner fills in providers of its own.
 package ads.render;
 
 import java.util.HashSet;
 
-// Stands in for the request-scope part of the ad SDK's graphs, as AdServiceComponent reads it.
-// RenderComponent is this component: it hands over its listener module and context source, and
-// the listener sets start empty until the owner fills in providers of its own.
 public class RequestComponent {
     public final ListenerModule listenerModule;
     public ValueProvider contextProvider;

@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's source of request info, built on the request module.
 package ads.render;
 
-// Stands in for the ad SDK's source of request info, built on the request module.
 public final class RequestInfoProvider {
     public final RequestModule module;
 

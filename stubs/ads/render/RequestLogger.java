@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's logger of one ad request.
 package ads.render;
 
-// Stands in for the ad SDK's logger of one ad request.
 public final class RequestLogger {
     public final AdRequestData requestData;
     public final String adUnitId;

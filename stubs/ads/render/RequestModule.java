@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's per-request module: the request's timing, data and ad unit id.
 package ads.render;
 
-// Stands in for the ad SDK's per-request module: the request's timing, data and ad unit id.
 public class RequestModule {
     public final Object timing;
     public final Object requestData;

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's listenable future, here a CompletableFuture.
 package ads.render;
 
 import java.util.concurrent.CompletableFuture;
 
-// Stands in for the ad SDK's listenable future, here a CompletableFuture.
 public class ResultFuture extends CompletableFuture<Object> {
     // Completes this future as source completes.
     void follow(CompletableFuture<?> source) {

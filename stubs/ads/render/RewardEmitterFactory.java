@@ -1,6 +1,6 @@
+// Stands in for a merged factory of the GMA SDK that builds the reward emitter.
 package ads.render;
 
-// Stands in for a merged factory of the GMA SDK that builds the reward emitter.
 public final class RewardEmitterFactory implements ValueFactory {
     public RewardEmitterFactory(Object... deps) {}
 

@@ -1,7 +1,7 @@
-package ads.render;
-
 // Stands in for the ad SDK's root graph: the app-wide sources that RenderComponent reads. Its
 // owner fills in the providers; as AppComponent it also serves AdServiceComponent.
+package ads.render;
+
 public final class RootComponent extends AppComponent {
     public ValueProvider adCacheSource;
     public ValueProvider adPreferences;

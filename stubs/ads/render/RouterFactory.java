@@ -1,6 +1,6 @@
+// Stands in for a merged factory of the GMA SDK that builds the page builder.
 package ads.render;
 
-// Stands in for a merged factory of the GMA SDK that builds the page builder.
 public final class RouterFactory implements ValueFactory {
     public RouterFactory(Object... deps) {}
 

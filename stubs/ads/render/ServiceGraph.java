@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's graph of event sources that ServiceGraphFactory builds.
 package ads.render;
 
-// Stands in for the ad SDK's graph of event sources that ServiceGraphFactory builds.
 public final class ServiceGraph {
     public final ClickEvents clickEvents;
     public final ImpressionEvents impressionEvents;

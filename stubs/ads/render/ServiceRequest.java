@@ -1,6 +1,6 @@
+// Stands in for the request module under the name RenderComponent passes to AdServiceComponent.
 package ads.render;
 
-// Stands in for the request module under the name RenderComponent passes to AdServiceComponent.
 public final class ServiceRequest extends RequestModule {
     public ServiceRequest(RequestTiming timing, AdRequestData requestData, String adUnitId) {
         super(timing, requestData, adUnitId);

@@ -1,4 +1,4 @@
+// Stands in for the ad SDK's settable future.
 package ads.render;
 
-// Stands in for the ad SDK's settable future.
 public class SettableResult extends ResultFuture {}

@@ -1,6 +1,6 @@
+// Stands in for ConfigMessage's settings field message; its schema is blanked.
 package ads.render;
 
-// Stands in for ConfigMessage's settings field message; its schema is blanked.
 public final class SettingsMessage {
     private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
 

@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's holder of its shared service.
 package ads.render;
 
-// Stands in for the ad SDK's holder of its shared service.
 public final class SharedServiceHolder {
     public static final SharedService INSTANCE = new SharedService();
 

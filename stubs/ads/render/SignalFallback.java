@@ -1,9 +1,9 @@
+// Stands in for the ad SDK's fallback of a signal that failed or timed out: a signal without
+// ad-id info, which is null.
 package ads.render;
 
 import java.util.function.Function;
 
-// Stands in for the ad SDK's fallback of a signal that failed or timed out: a signal without
-// ad-id info, which is null.
 public final class SignalFallback implements Function<Throwable, Object> {
     public SignalFallback(SignalSource source, int variant) {}
 

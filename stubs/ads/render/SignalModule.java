@@ -1,9 +1,9 @@
+// Stands in for the ad SDK's per-request signal module.
 package ads.render;
 
 import java.util.Collections;
 import java.util.Set;
 
-// Stands in for the ad SDK's per-request signal module.
 public class SignalModule {
     public final AdRequestConfig requestConfig;
     public final VideoOptions videoOptions;

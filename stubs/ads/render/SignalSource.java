@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's source of one query signal.
 package ads.render;
 
-// Stands in for the ad SDK's source of one query signal.
 public interface SignalSource {
     int getSignalType();
 

@@ -1,9 +1,9 @@
+// Stands in for the ad SDK's step that turns the fetched ad-id info into the signal: the info is
+// the signal.
 package ads.render;
 
 import java.util.function.Function;
 
-// Stands in for the ad SDK's step that turns the fetched ad-id info into the signal: the info is
-// the signal.
 public final class SignalTransform implements Function<Object, Object> {
     public SignalTransform(SignalSource source, int variant) {}
 

@@ -1,6 +1,6 @@
+// Stands in for the graphs' scoping helper; the same double-checked provider as CachingSource.
 package ads.render;
 
-// Stands in for the graphs' scoping helper; the same double-checked provider as CachingSource.
 public final class Singletons {
     private Singletons() {}
 

@@ -1,9 +1,9 @@
+// Stands in for the graphs' set factory, as the set-factory builder (f0_2) builds it: the
+// providers of single elements and of whole collections.
 package ads.render;
 
 import java.util.List;
 
-// Stands in for the graphs' set factory, as the set-factory builder (f0_2) builds it: the
-// providers of single elements and of whole collections.
 public class SourceSet {
     public static final int MARKER = 0;
     public final List<ValueProvider> elementProviders;

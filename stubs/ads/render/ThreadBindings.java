@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's static thread bindings; plain objects stand for the settings.
 package ads.render;
 
-// Stands in for the ad SDK's static thread bindings; plain objects stand for the settings.
 public final class ThreadBindings {
     public static final ValueFactory threadPoolSource = () -> AdExecutors.BACKGROUND;
     public static final ValueFactory loaderSettings = Object::new;

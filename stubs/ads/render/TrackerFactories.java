@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's static tracker binding; a plain object stands for the tracker.
 package ads.render;
 
-// Stands in for the ad SDK's static tracker binding; a plain object stands for the tracker.
 public final class TrackerFactories {
     public static final ValueFactory trackerFactory = Object::new;
 

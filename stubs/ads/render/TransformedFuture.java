@@ -1,4 +1,4 @@
+// Stands in for the ad SDK's future of a transformed result.
 package ads.render;
 
-// Stands in for the ad SDK's future of a transformed result.
 public final class TransformedFuture extends ChainedFuture {}

@@ -1,6 +1,6 @@
+// Stands in for VersionMessage's config field message; its schema is blanked.
 package ads.render;
 
-// Stands in for VersionMessage's config field message; its schema is blanked.
 public final class VersionConfig {
     private static final VersionConfig DEFAULT_INSTANCE = new VersionConfig();
 

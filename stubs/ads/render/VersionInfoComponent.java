@@ -1,9 +1,9 @@
+// Stands in for the ad SDK's version-info component that ComponentFactory builds.
 package ads.render;
 
 import android.content.Context;
 import com.google.android.gms.internal.ads.zzbzx;
 
-// Stands in for the ad SDK's version-info component that ComponentFactory builds.
 public final class VersionInfoComponent {
     public final SharedService shared;
     public final Context context;

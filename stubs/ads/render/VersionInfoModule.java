@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's module that provides its version info.
 package ads.render;
 
 import com.google.android.gms.internal.ads.zzbzx;
 
-// Stands in for the ad SDK's module that provides its version info.
 public final class VersionInfoModule implements ValueFactory {
     private final zzbzx versionInfo;
 

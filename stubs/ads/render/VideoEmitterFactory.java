@@ -1,6 +1,6 @@
+// Stands in for a merged factory of the GMA SDK that builds the video emitter.
 package ads.render;
 
-// Stands in for a merged factory of the GMA SDK that builds the video emitter.
 public final class VideoEmitterFactory implements ValueFactory {
     public VideoEmitterFactory(Object... deps) {}
 

@@ -1,6 +1,6 @@
+// Stands in for the util class of GMA's media parser copy: a null check and the HEVC codec string.
 package app.media;
 
-// Stands in for the util class of GMA's media parser copy: a null check and the HEVC codec string.
 public final class MediaUtil {
     private static final String[] PROFILE_SPACES = {"", "A", "B", "C"};
 

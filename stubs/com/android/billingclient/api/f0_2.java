@@ -1,3 +1,5 @@
+// Stands in for the set-factory builder of the dependency-injection runtime, which the shrinker
+// moved into this package; it has nothing to do with billing.
 package com.android.billingclient.api;
 
 import ads.render.DependencySet;
@@ -6,8 +8,6 @@ import ads.render.ValueProvider;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stands in for the set-factory builder of the dependency-injection runtime, which the shrinker
-// moved into this package; it has nothing to do with billing.
 public final class f0_2 {
     private final List<ValueProvider> elementProviders;
     private final List<ValueProvider> collectionProviders;

@@ -1,4 +1,4 @@
+// Stands in for GMA's version info of the ad SDK; the code only passes it on.
 package com.google.android.gms.internal.ads;
 
-// Stands in for GMA's version info of the ad SDK; the code only passes it on.
 public final class zzbzx {}

@@ -1,8 +1,8 @@
+// Stands in for the parser exception of GMA's media parser copy.
 package com.google.android.gms.internal.ads;
 
 import java.io.IOException;
 
-// Stands in for the parser exception of GMA's media parser copy.
 public class zzcd extends IOException {
     public zzcd(String message, Throwable cause) {
         super(message, cause);
