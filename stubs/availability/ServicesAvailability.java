@@ -11,6 +11,7 @@ public final class ServicesAvailability {
 
     private ServicesAvailability() {}
 
+    @SuppressWarnings("deprecation") // versionCode, as getLongVersionCode needs API 28
     public int check(Context context, int minVersion) {
         PackageInfo info;
         try {
@@ -18,6 +19,6 @@ public final class ServicesAvailability {
         } catch (PackageManager.NameNotFoundException e) {
             return 1;
         }
-        return info.getLongVersionCode() < minVersion ? 2 : 0;
+        return info.versionCode < minVersion ? 2 : 0;
     }
 }
