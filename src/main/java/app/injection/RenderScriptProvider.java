@@ -4,9 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.renderscript.RenderScript;
 
-import androidx.appcompat.widget.b0_2;
-
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 import di.SupplierFactory;
 
@@ -41,10 +39,10 @@ public final class RenderScriptProvider implements SupplierFactory {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
           rs = RenderScript.create(context);
         } else {
-          rs = b0_2.c(context, RenderScript.ContextType.NORMAL,
+          rs = RenderScript.createMultiContext(context, RenderScript.ContextType.NORMAL, RenderScript.CREATE_FLAG_NONE,
                           context.getApplicationInfo().targetSdkVersion);
         }
-        Checks.notNull(rs);
+        Preconditions.checkNotNullFromProvides(rs);
         return rs;
       }
 

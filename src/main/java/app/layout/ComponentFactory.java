@@ -1,5 +1,8 @@
 package app.layout;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import binding.ContentBinder;
 import embedding.EmbedController;
 import extras.ExtraHandler;
@@ -23,26 +26,26 @@ import parts.VideoBinder;
  * Builds a ComponentDispatcher from nineteen providers: the settings, plus one for each binder,
  * controller or handler the dispatcher takes.
  */
-public final class ComponentFactory implements fi.c_2 {
-	public final gi.a_2<ZProduct2> settingsProvider;
-	public final gi.a_2<SurfaceBinder> surfaceBinderProvider;
-	public final gi.a_2<GroupBinder> groupBinderProvider;
-	public final gi.a_2<ListBinder> listBinderProvider;
-	public final gi.a_2<ImageBinder> imageBinderProvider;
-	public final gi.a_2<LabelBinder> labelBinderProvider;
-	public final gi.a_2<IconBinder> iconBinderProvider;
-	public final gi.a_2<ContentBinder> contentBinderProvider;
-	public final gi.a_2<InputBinder> inputBinderProvider;
-	public final gi.a_2<EmbedController> embedControllerProvider;
-	public final gi.a_2<SwitchBinder> switchBinderProvider;
-	public final gi.a_2<FrameBinder> frameBinderProvider;
-	public final gi.a_2<SliderBinder> sliderBinderProvider;
-	public final gi.a_2<TabsBinder> tabsBinderProvider;
-	public final gi.a_2<IndicatorBinder> indicatorBinderProvider;
-	public final gi.a_2<PagerBinder> pagerBinderProvider;
-	public final gi.a_2<VideoBinder> videoBinderProvider;
-	public final gi.a_2<ExtraHandler> extraHandlerProvider;
-	public final gi.a_2<SeparatorBinder> separatorBinderProvider;
+public final class ComponentFactory implements Factory {
+	public final Provider<ZProduct2> settingsProvider;
+	public final Provider<SurfaceBinder> surfaceBinderProvider;
+	public final Provider<GroupBinder> groupBinderProvider;
+	public final Provider<ListBinder> listBinderProvider;
+	public final Provider<ImageBinder> imageBinderProvider;
+	public final Provider<LabelBinder> labelBinderProvider;
+	public final Provider<IconBinder> iconBinderProvider;
+	public final Provider<ContentBinder> contentBinderProvider;
+	public final Provider<InputBinder> inputBinderProvider;
+	public final Provider<EmbedController> embedControllerProvider;
+	public final Provider<SwitchBinder> switchBinderProvider;
+	public final Provider<FrameBinder> frameBinderProvider;
+	public final Provider<SliderBinder> sliderBinderProvider;
+	public final Provider<TabsBinder> tabsBinderProvider;
+	public final Provider<IndicatorBinder> indicatorBinderProvider;
+	public final Provider<PagerBinder> pagerBinderProvider;
+	public final Provider<VideoBinder> videoBinderProvider;
+	public final Provider<ExtraHandler> extraHandlerProvider;
+	public final Provider<SeparatorBinder> separatorBinderProvider;
 
 
 	/**
@@ -50,7 +53,7 @@ public final class ComponentFactory implements fi.c_2 {
 	 * ComponentDispatcher call in get(); keep all three in step when adding or removing a
 	 * provider.
 	 */
-	public ComponentFactory(gi.a_2<ZProduct2> settingsProvider, gi.a_2<SurfaceBinder> surfaceBinderProvider, gi.a_2<GroupBinder> groupBinderProvider, gi.a_2<ListBinder> listBinderProvider, gi.a_2<ImageBinder> imageBinderProvider, gi.a_2<LabelBinder> labelBinderProvider, gi.a_2<IconBinder> iconBinderProvider, gi.a_2<ContentBinder> contentBinderProvider, gi.a_2<InputBinder> inputBinderProvider, gi.a_2<EmbedController> embedControllerProvider, gi.a_2<SwitchBinder> switchBinderProvider, gi.a_2<FrameBinder> frameBinderProvider, gi.a_2<SliderBinder> sliderBinderProvider, gi.a_2<TabsBinder> tabsBinderProvider, gi.a_2<IndicatorBinder> indicatorBinderProvider, gi.a_2<PagerBinder> pagerBinderProvider, gi.a_2<VideoBinder> videoBinderProvider, gi.a_2<ExtraHandler> extraHandlerProvider, gi.a_2<SeparatorBinder> separatorBinderProvider) {
+	public ComponentFactory(Provider<ZProduct2> settingsProvider, Provider<SurfaceBinder> surfaceBinderProvider, Provider<GroupBinder> groupBinderProvider, Provider<ListBinder> listBinderProvider, Provider<ImageBinder> imageBinderProvider, Provider<LabelBinder> labelBinderProvider, Provider<IconBinder> iconBinderProvider, Provider<ContentBinder> contentBinderProvider, Provider<InputBinder> inputBinderProvider, Provider<EmbedController> embedControllerProvider, Provider<SwitchBinder> switchBinderProvider, Provider<FrameBinder> frameBinderProvider, Provider<SliderBinder> sliderBinderProvider, Provider<TabsBinder> tabsBinderProvider, Provider<IndicatorBinder> indicatorBinderProvider, Provider<PagerBinder> pagerBinderProvider, Provider<VideoBinder> videoBinderProvider, Provider<ExtraHandler> extraHandlerProvider, Provider<SeparatorBinder> separatorBinderProvider) {
 
 		this.settingsProvider = settingsProvider;
 		this.surfaceBinderProvider = surfaceBinderProvider;

@@ -1,5 +1,8 @@
 package app.layout;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import creation.ViewStore;
@@ -7,15 +10,15 @@ import creation.ViewStore;
 /**
  * Builds a ViewHost from a context, a ViewStore and a ZProduct2 resolved from the three providers.
  */
-public final class ContextFactory implements fi.c_2 {
-	public final gi.a_2<Context> contextProvider;
-	public final gi.a_2<ViewStore> configProvider;
-	public final gi.a_2<ZProduct2> settingsProvider;
+public final class ContextFactory implements Factory {
+	public final Provider<Context> contextProvider;
+	public final Provider<ViewStore> configProvider;
+	public final Provider<ZProduct2> settingsProvider;
 
 
-	public ContextFactory(gi.a_2<Context> contextProvider,
-						  gi.a_2<ViewStore> configProvider,
-						  gi.a_2<ZProduct2> settingsProvider) {
+	public ContextFactory(Provider<Context> contextProvider,
+						  Provider<ViewStore> configProvider,
+						  Provider<ZProduct2> settingsProvider) {
 		this.contextProvider = contextProvider;
 		this.configProvider = configProvider;
 		this.settingsProvider = settingsProvider;

@@ -1,18 +1,21 @@
 package app.layout;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import media.MediaSource;
 import previews.PreviewRenderer;
 
 /**
  * Two-provider factory whose product depends on kind.
  */
-public final class PairFactory implements fi.c_2 {
+public final class PairFactory implements Factory {
 	public final int kind;
-	public final gi.a_2 firstProvider;
-	public final gi.a_2 secondProvider;
+	public final Provider firstProvider;
+	public final Provider secondProvider;
 
 
-	public PairFactory(gi.a_2 first, gi.a_2 secondProvider, int kind) {
+	public PairFactory(Provider first, Provider secondProvider, int kind) {
 		this.kind = kind;
 		this.firstProvider = first;
 		this.secondProvider = secondProvider;

@@ -1,22 +1,25 @@
 package app.layout;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import java.util.concurrent.ExecutorService;
 
 import execution.TaskExecutor;
 import previews.PreviewLoader;
 
-public final class ServiceFactory implements fi.c_2 {
+public final class ServiceFactory implements Factory {
 	// Selects which object get() builds.
 	public final int kind;
-	public final gi.a_2 firstProvider;
-	public final gi.a_2 secondProvider;
+	public final Provider firstProvider;
+	public final Provider secondProvider;
 
 
 
 	/**
 	 * The same two providers serve both kinds, so the types they must yield depend on kind.
 	 */
-	public ServiceFactory(gi.a_2 firstProvider, fi.c_2 secondProvider, int kind) {
+	public ServiceFactory(Provider firstProvider, Factory secondProvider, int kind) {
 		this.kind = kind;
 		this.firstProvider = firstProvider;
 		this.secondProvider = secondProvider;

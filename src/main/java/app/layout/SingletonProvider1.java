@@ -1,9 +1,11 @@
 package app.layout;
 
+import dagger.internal.Factory;
+
 /**
  * Provider whose get() builds a new ZProduct1 on every call; only the provider itself is shared.
  */
-public final class SingletonProvider1 implements fi.c_2 {
+public final class SingletonProvider1 implements Factory {
 	@Override
 	public Object get() {
 		return new ZProduct1();

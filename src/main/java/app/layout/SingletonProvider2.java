@@ -1,9 +1,11 @@
 package app.layout;
 
+import dagger.internal.Factory;
+
 /**
  * Provider whose get() builds a new ZProduct2 on every call; only the provider itself is shared.
  */
-public final class SingletonProvider2 implements fi.c_2 {
+public final class SingletonProvider2 implements Factory {
 	@Override
 	public Object get() {
 		return new ZProduct2();

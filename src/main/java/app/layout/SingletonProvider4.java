@@ -1,9 +1,11 @@
 package app.layout;
 
+import dagger.internal.Factory;
+
 /**
  * Provider whose get() builds a new ZProduct4 on every call; only the provider itself is shared.
  */
-public final class SingletonProvider4 implements fi.c_2 {
+public final class SingletonProvider4 implements Factory {
 	@Override
 	public Object get() {
 		return new ZProduct4();

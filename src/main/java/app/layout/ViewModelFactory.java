@@ -1,5 +1,8 @@
 package app.layout;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import binding.ContentBinder;
 import execution.EventDispatcher;
 import execution.ExecutionContext;
@@ -11,14 +14,14 @@ import parts.EventHandler;
 /**
  * One factory class covering two products, selected by kind.
  */
-public final class ViewModelFactory implements fi.c_2 {
+public final class ViewModelFactory implements Factory {
 	public final int kind;
-	public final gi.a_2 firstProvider;
-	public final gi.a_2 secondProvider;
-	public final gi.a_2 thirdProvider;
-	public final gi.a_2 fourthProvider;
+	public final Provider firstProvider;
+	public final Provider secondProvider;
+	public final Provider thirdProvider;
+	public final Provider fourthProvider;
 
-	public ViewModelFactory(gi.a_2 firstProvider, gi.a_2 secondProvider, gi.a_2 thirdProvider, gi.a_2 fourthProvider, int kind) {
+	public ViewModelFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, int kind) {
 		this.kind = kind;
 		this.firstProvider = firstProvider;
 		this.secondProvider = secondProvider;
@@ -45,7 +48,7 @@ public final class ViewModelFactory implements fi.c_2 {
                 ViewHost controller = (ViewHost) this.secondProvider.get();
                 // The provider itself is passed to ContentBinder, not a value, so nothing is
                 // resolved from it here.
-                gi.a_2 normalizer = this.thirdProvider;
+                Provider normalizer = this.thirdProvider;
                 Importer importer = (Importer) this.fourthProvider.get();
 				ContentBinder result = new ContentBinder(load, controller, normalizer, importer);
 				return result;

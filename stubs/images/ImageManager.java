@@ -1,0 +1,5 @@
+// Stand-in for the bundled view renderer's ImageManager; the graph only passes it around.
+package images;
+
+public class ImageManager {
+}

@@ -1,0 +1,15 @@
+// Stand-in for one of the bundled view renderer's module provisions.
+package modules;
+
+import supply.Supplier;
+
+public final class ContextProvision implements Supplier {
+  public ContextProvision(Object source, int id) {
+  }
+
+  // No code here names this product, so a plain token stands for it.
+  @Override
+  public Object get() {
+    return new Object();
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the bundled view renderer's HostSettings; the graph only passes it around.
+package modules;
+
+public class HostSettings {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the bundled view renderer's InstanceRegistry; the graph only passes it around.
+package storage;
+
+public class InstanceRegistry {
+}
