@@ -47,6 +47,35 @@ class h_2(val application: Application, val configuration: PremiumHelperConfigur
         ignoredAppStarts++
     }
 
+    /** PremiumHelper's analytics: the stand-in keeps the events the app logged, in order. */
+    class Analytics {
+        val logged = ArrayList<String>()
+
+        fun logEvent(name: String) {
+            logged.add(name)
+        }
+    }
+
+    /** The rate result the user gave, as PremiumHelper's rate preferences keep it. */
+    class RatePreferences {
+        var result: String? = null
+            private set
+
+        fun setRateResult(value: String) {
+            result = value
+        }
+    }
+
+    @JvmField val analytics = Analytics()
+    @JvmField val events = Analytics()
+    @JvmField val ratePreferences = RatePreferences()
+
+    /** Store reviews asked for, each with whether it came from a relaunch. */
+    val reviewRequests = ArrayList<Boolean>()
+
+    /** Support e-mails sent, as "address|subject|message". */
+    val supportMails = ArrayList<String>()
+
     companion object a_2 {
         @JvmField var y: h_2? = null
         val w get() = this

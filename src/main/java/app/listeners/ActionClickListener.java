@@ -21,13 +21,13 @@ import app.coroutines.CoroutinesKt;
 import app.docs.fragment.ButtonClickCoroutine;
 import app.handlers.ButtonHandler;
 import app.navigation.NavAction;
-import app.rate.RateDialogFragment;
-import app.review.RateCoroutine;
+import app.rating.RateTask;
+import com.zipoapps.premiumhelper.ui.rate.RateBarDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of seven click actions chosen by actionId. Ids 0 to 5 cast target to a fixed type. Any
- * other id casts it to RateDialogFragment. A mismatched target throws ClassCastException.
+ * other id casts it to RateBarDialog. A mismatched target throws ClassCastException.
  */
 public final class ActionClickListener implements View.OnClickListener {
     // Selects which click action runs for the wrapped target.
@@ -98,22 +98,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 this$04.callback.invoke();
                 break;
             default:
-                RateDialogFragment this$05 = (RateDialogFragment) this.target;
-                int i6 = RateDialogFragment.DEFAULT_ARG;
+                RateBarDialog this$05 = (RateBarDialog) this.target;
+                int i6 = RateBarDialog.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
-                BaseBundle baseBundle = this$05.arguments;
+                BaseBundle baseBundle = this$05.getArguments();
                 // True only when arguments exist and "arg_rate_source" equals "relaunch". A
                 // missing bundle or key gives false, since areEqual accepts null.
                 boolean areEqual = Intrinsics.areEqual(baseBundle != null ? baseBundle.getString("arg_rate_source", null) : null, "relaunch");
                 FragmentActivity requireActivity = this$05.requireActivity();
-                CoroutinesKt.launch(r0.q(requireActivity), null, new RateCoroutine(requireActivity, null, areEqual), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(requireActivity), null, null, new RateTask(requireActivity, null, areEqual), 3, null);
                 AppConfig.instance.getClass();
                 AppConfig.Ads.get().analytics.logEvent("positive");
                 AppConfig.Ads.get().events.logEvent("Rate_us_positive");
-                // isRated is set before dismissRating is called, so any read of it during
+                // The rated flag (p0) is set before the dialog is closed (n0), so any read of it during
                 // dismissal sees true.
-                this$05.isRated = true;
-                this$05.dismissRating();
+                this$05.p0 = true;
+                this$05.n0();
                 break;
         }
     }

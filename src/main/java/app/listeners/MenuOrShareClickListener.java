@@ -5,11 +5,13 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.async.TaskLauncher;
-import app.dispatch.AppDispatchers;
-import app.helper.AppHelper;
-import app.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.pdfutils.SharePdfTask;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import sheets.MenuOptionsFragmentArgs;
 
 import com.normelia.base.pdf_scanner.ui.fragments.bottom_sheet.MenuOptionsFragment;
 
@@ -30,18 +32,18 @@ public final class MenuOrShareClickListener implements View.OnClickListener {
                 FragmentActivity activity = this.activity;
                 // the item comes from the fragment's arguments and is handled before the sheet
                 // closes
-                MenuOptionsFragment.handleItem(activity, ((MenuOptionsArgs) fragment.args.getValue()).item);
-                NavigationHelper.from(fragment).navigateBack();
+                MenuOptionsFragment.shareFile(activity, ((MenuOptionsFragmentArgs) fragment.viewModel.getValue()).getUri());
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }
             // every kind other than 0 lands here, so target has to be a Uri
             default: {
                 FragmentActivity activity = this.activity;
                 Uri pdfUri = (Uri) this.target;
-                AppHelper.Companion.getInstance().prepareExternalLaunch();
+                eh.h_2.a_2.a().g();
                 // share the PDF from a background coroutine
-                TaskLauncher.launch(androidx.activity.r_2.c(AppDispatchers.background), null,
-                        new SharePdfTask(activity, pdfUri, null), 3);
+                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
+                        new SharePdfTask(activity, pdfUri, null), 3, null);
                 return;
             }
         }

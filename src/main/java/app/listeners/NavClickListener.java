@@ -16,11 +16,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.BitmapPagerAdapter;
 import app.adapter.BitmapPreviewAdapter;
-import app.async.TaskLauncher;
 import app.binding.CameraBinding2;
 import app.binding.ImageViewerBaseBinding;
 import app.directions.NavAction;
-import app.helper.AppHelper;
 import app.navigation.NavigationHelper;
 import app.rating.RateTask;
 
@@ -72,7 +70,7 @@ public final class NavClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     Toast.makeText(context1, context1.getString(R.string.toast_error), 0).show();
                 }
-                NavigationHelper.from(fragment).navigateBack();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }
             case 1: {
@@ -169,12 +167,12 @@ public final class NavClickListener implements View.OnClickListener {
                 Bundle arguments = dialog.getArguments();
                 // a missing argument bundle counts as rate_source false
                 boolean fromRateSource = arguments != null ? arguments.getBoolean("rate_source", false) : false;
-                TaskLauncher.launch(r0.q(activity), null, new RateTask(activity, null, fromRateSource), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, null, new RateTask(activity, null, fromRateSource), 3, null);
                 // the positive result and the analytics event are recorded on every click of this
                 // kind
-                AppHelper.Companion.getInstance().ratePreferences.setRateResult("positive");
+                eh.h_2.a_2.a().ratePreferences.setRateResult("positive");
                 dialog.u0(5, "rate");
-                AppHelper.Companion.getInstance().analytics.logEvent("Rate_us_positive");
+                eh.h_2.a_2.a().analytics.logEvent("Rate_us_positive");
                 dialog.p0 = true;
                 dialog.n0();
                 return;

@@ -69,7 +69,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             RatingBaseBinding binding2 = fragment.binding;
             TextView buttonText = binding2 != null ? binding2.submitButton : null;
             if (buttonText != null) {
-                buttonText.setText(AppUtils.appContext.getString(R.string.ph_give_feedback));
+                buttonText.setText(AppUtils.application.getString(R.string.ph_give_feedback));
             }
             RatingBaseBinding binding3 = fragment.binding;
             TextView hint = binding3 != null ? binding3.hintext : null;
@@ -100,7 +100,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             RatingBaseBinding binding3 = fragment.binding;
             TextView buttonText = binding3 != null ? binding3.submitButton : null;
             if (buttonText != null) {
-                buttonText.setText(AppUtils.appContext.getString(R.string.ph_rate_on_google_play));
+                buttonText.setText(AppUtils.application.getString(R.string.ph_rate_on_google_play));
             }
             RatingBaseBinding binding4 = fragment.binding;
             if (binding4 != null) {
@@ -113,13 +113,13 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         } else {
             // rating of 0 or less; requireContext throws if the fragment is no longer attached
             Context context = fragment.requireContext();
-            String string = AppUtils.appContext.getString(R.string.ph_please_select_at_least);
+            String string = AppUtils.application.getString(R.string.ph_please_select_at_least);
             // 0 is Toast.LENGTH_SHORT
             Toast.makeText(context, string, 0).show();
             RatingBaseBinding binding1 = fragment.binding;
             TextView buttonText = binding1 != null ? binding1.submitButton : null;
             if (buttonText != null) {
-                buttonText.setText(AppUtils.appContext.getString(R.string.ph_rate_on_google_play));
+                buttonText.setText(AppUtils.application.getString(R.string.ph_rate_on_google_play));
             }
             RatingBaseBinding binding2 = fragment.binding;
             TextView button = binding2 != null ? binding2.submitButton : null;

@@ -278,7 +278,7 @@ object AppUtils : SettingsSource, DataEncoder<Any>, Resettable, Encoder, MaxAdRe
 
         val file = File(outputPath)
         if (!file.exists()) {
-            file.mkdirs()
+            file.parentFile?.mkdirs()
         }
         try {
             // getUriForFile throws IllegalArgumentException for paths outside the configured

@@ -13,11 +13,11 @@ import com.normelia.base.pdf_scanner.ui.fragments.bottom_sheet.MenuOptionsFragme
 import com.normelia.base.pdf_scanner.ui.fragments.pdf_viewer.PdfViewerFragment;
 import com.normelia.base.pdf_scanner.ui.fragments.share.ShareFragment;
 
-import listeners.MenuOptionsState;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navigation.NavigationUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Checks;
+import sheets.MenuOptionsFragmentArgs;
 
 /**
  * One listener serves three actions, chosen by kind. The payload's type depends on kind: 0 shares
@@ -49,28 +49,28 @@ public final class ClickActionListener implements View.OnClickListener {
                 String path = (String) payload;
                 FragmentActivity activity = context;
                 final int ARG = PdfViewerFragment.DEFAULT_ARG;
-                Checks.checkParameter(path, "$path");
-                Checks.checkParameter(activity, "$context");
-                AppUtils.sharePdfFile(activity, path);
+                Intrinsics.checkNotNullParameter(path, "$path");
+                Intrinsics.checkNotNullParameter(activity, "$context");
+                AppUtils.INSTANCE.sharePdfFile(activity, path);
                 break;
             case 1:
                 activity = context;
                 String pdfPath = (String) payload;
                 final int SHARE_FRAGMENT_ARG = ShareFragment.DEFAULT_ARG;
-                Checks.checkParameter(activity, "$mActivity");
-                Checks.checkParameter(pdfPath, "$pdfPath");
+                Intrinsics.checkNotNullParameter(activity, "$mActivity");
+                Intrinsics.checkNotNullParameter(pdfPath, "$pdfPath");
                 r0.A(activity, new PdfShareAction(pdfPath), false);
                 break;
             default:
                 MenuOptionsFragment this$0 = (MenuOptionsFragment) payload;
                 FragmentActivity activity2 = context;
                 int $argDefault = MenuOptionsFragment.DEFAULT_ARG;
-                Checks.checkParameter(this$0, "this$0");
-                Checks.checkParameter(activity2, "$activity");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "$activity");
                 // The file path is read from the view-model state at click time, not captured when
                 // the listener was built.
-                MenuOptionsFragment.shareFile(activity2, ((MenuOptionsState) this$0.viewModel.getValue()).filePath);
-                NavigationUtils.findNavController(this$0).l();
+                MenuOptionsFragment.shareFile(activity2, ((MenuOptionsFragmentArgs) this$0.viewModel.getValue()).getUri());
+                NavHostFragment.findNavController(this$0).popBackStack();
                 break;
         }
     }

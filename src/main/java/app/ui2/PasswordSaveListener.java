@@ -13,7 +13,7 @@ import com.normelia.base.pdf_scanner.ui.fragments.pdf_viewer.PdfViewerFragment;
 
 import app.binding.PdfItemBaseBinding;
 
-import dialogs.AppDialog;
+import dialogs.PopupDialog;
 
 import helpers.UiHelper;
 
@@ -21,7 +21,7 @@ import pdfcallbacks.PdfViewerCallback;
 
 import pdfsource.UriDocumentSource;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On click, reopens the PDF at uri with the typed password. A blank entry shows a snackbar and
@@ -34,9 +34,9 @@ public final class PasswordSaveListener implements View.OnClickListener {
 
     public final Uri uri;
 
-    public final AppDialog dialog;
+    public final PopupDialog dialog;
 
-    public PasswordSaveListener(EditText passwordField, PdfViewerFragment pdfFragment, Uri uri, AppDialog dialog) {
+    public PasswordSaveListener(EditText passwordField, PdfViewerFragment pdfFragment, Uri uri, PopupDialog dialog) {
         this.passwordField = passwordField;
         this.pdfFragment = pdfFragment;
         this.uri = uri;
@@ -48,15 +48,15 @@ public final class PasswordSaveListener implements View.OnClickListener {
         EditText passwordField = this.passwordField;
         PdfViewerFragment pdfFragment = this.pdfFragment;
         Uri uri = this.uri;
-        AppDialog dialog = this.dialog;
+        PopupDialog dialog = this.dialog;
         final int ARG = PdfViewerFragment.DEFAULT_ARG;
-        Checks.checkParameter(pdfFragment, "this$0");
-        Checks.checkParameter(uri, "$uri");
-        Checks.checkParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(pdfFragment, "this$0");
+        Intrinsics.checkNotNullParameter(uri, "$uri");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         if(UiHelper.instance == null){
             UiHelper.instance = new UiHelper();
         }
-        Checks.checkNotNull(UiHelper.instance);
+        Intrinsics.checkNotNull(UiHelper.instance);
         // isPasswordValid is true exactly when the text is null or blank after trimming, and the
         // true branch rejects the input.
         boolean isPasswordValid;
@@ -73,7 +73,7 @@ public final class PasswordSaveListener implements View.OnClickListener {
                 while (o <= x_len) {
                     int y = stop!=false?x_len:o;
                     // Any char at or below U+0020 counts as blank, control characters included.
-                    boolean is_whitespace = Checks.compare(x.charAt(y), 32)<=0;
+                    boolean is_whitespace = Intrinsics.compare(x.charAt(y), 32)<=0;
 
                     if (!stop) {
                         if (!is_whitespace) stop = true;
@@ -95,9 +95,9 @@ public final class PasswordSaveListener implements View.OnClickListener {
             if(UiHelper.instance == null){
                 UiHelper.instance = new UiHelper();
             }
-            Checks.checkNotNull(UiHelper.instance);
+            Intrinsics.checkNotNull(UiHelper.instance);
             Activity activity = pdfFragment.mActivity;
-            Checks.checkNotNull(activity);
+            Intrinsics.checkNotNull(activity);
             // Needs the fragment's activity to be set, because the snackbar is anchored to its
             // content view.
             View contentView = activity.findViewById(android.R.id.content);

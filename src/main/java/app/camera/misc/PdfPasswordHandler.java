@@ -77,10 +77,10 @@ public final class PdfPasswordHandler implements p_2.a_2,
         final Uri uri = (Uri) this.argument;
         // Only password errors open the dialog. Any other error is ignored here.
         if (th instanceof PdfPasswordException) {
-            Checks.checkValueNotNull(uri, "uri");
+            Intrinsics.checkNotNullExpressionValue(uri, "uri");
 
-            final q_2 activity = fragment.hostActivity;
-            Checks.checkNotNull(activity);
+            final androidx.fragment.app.FragmentActivity activity = fragment.mActivity;
+            Intrinsics.checkNotNull(activity);
             final PopupDialog.Builder builder = new PopupDialog.Builder(activity);
             builder.title = builder.context.getText(R.string.enter_password_custom);
 
@@ -101,10 +101,10 @@ public final class PdfPasswordHandler implements p_2.a_2,
 
                 final PopupDialog dialog = new PopupDialog(builder);
                 final MDButton button = dialog.getActionButton(DialogButton.POSITIVE);
-                Checks.checkValueNotNull(button, "dialog.getActionButton(DialogAction.POSITIVE)");
+                Intrinsics.checkNotNullExpressionValue(button, "dialog.getActionButton(DialogAction.POSITIVE)");
 
                 final View customView = dialog.builder.customView;
-                Checks.checkNotNull(customView);
+                Intrinsics.checkNotNull(customView);
                 final EditText editText = (EditText) customView.findViewById(R.id.password);
                 editText.addTextChangedListener(new PasswordTextWatcher(button));
                 // Saving receives the field, the fragment, the uri and the dialog, so it can retry

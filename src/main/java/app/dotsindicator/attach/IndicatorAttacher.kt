@@ -1,7 +1,7 @@
 package app.dotsindicator.attach
 
 import app.camera.BatchRunnable
-import app.dotsindicator.BaseDotsIndicator
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
 
 abstract class IndicatorAttacher<Attachable, Adapter> {
 
@@ -21,7 +21,7 @@ abstract class IndicatorAttacher<Attachable, Adapter> {
         }
 
         val pagerController = createController(attachable, adapter)
-        indicator.setPager(pagerController)
+        indicator.pager = pagerController
 
         //set the number of items now available in the adapter
         indicator.refreshDots()
@@ -33,5 +33,5 @@ abstract class IndicatorAttacher<Attachable, Adapter> {
             attachable: Attachable, adapter: Adapter, callback: () -> Unit
     )
 
-    abstract fun createController(attachable: Attachable, adapter: Adapter): BaseDotsIndicator.PagerController
+    abstract fun createController(attachable: Attachable, adapter: Adapter): BaseDotsIndicator.Pager
 }

@@ -2,7 +2,7 @@ package app.dotsindicator.attach
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.dotsindicator.BaseDotsIndicator
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
 
 /**
  * Attaches to a ViewPager2, whose adapter is a RecyclerView adapter watched through
@@ -22,7 +22,7 @@ class RecyclerViewAttacher : IndicatorAttacher<ViewPager2, RecyclerView.Adapter<
 
     override fun createController(
             attachable: ViewPager2, adapter: RecyclerView.Adapter<*>
-    ): BaseDotsIndicator.PagerController {
+    ): BaseDotsIndicator.Pager {
         // The controller reads the adapter from the pager on each call rather than keeping this
         // one.
         return ViewPager2Controller(attachable)

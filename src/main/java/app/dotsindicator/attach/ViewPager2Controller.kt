@@ -1,16 +1,15 @@
 package app.dotsindicator.attach
 
 import androidx.viewpager2.widget.ViewPager2
-import app.dotsindicator.BaseDotsIndicator
-import app.dotsindicator.OnPageChangeListenerHelper
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper
 
-class ViewPager2Controller(private val pager: ViewPager2) : BaseDotsIndicator.PagerController {
+class ViewPager2Controller(private val pager: ViewPager2) : BaseDotsIndicator.Pager {
 
-    override fun currentItem(): Int {
-        return pager.currentItem
-    }
+    override val currentItem: Int
+        get() = pager.currentItem
 
-    override fun setCurrentItem(item: Int) {
+    override fun setCurrentItem(item: Int, smoothScroll: Boolean) {
         // Scrolls with animation. ViewPagerController passes no smooth-scroll flag.
         pager.setCurrentItem(item, true)
     }
@@ -27,27 +26,28 @@ class ViewPager2Controller(private val pager: ViewPager2) : BaseDotsIndicator.Pa
      * Unregisters only the callback added last through addPageListener. Does nothing if none was
      * added.
      */
-    override fun removePageListener() {
+    override fun removeOnPageChangeListener() {
         if (pageListener != null) {
             pager.unregisterOnPageChangeCallback(pageListener!!)
         }
     }
 
-    override fun addPageListener(helper: OnPageChangeListenerHelper) {
+    override fun addOnPageChangeListener(helper: OnPageChangeListenerHelper) {
         this.pageListener = ViewPagerPageListener(helper)
         pager.registerOnPageChangeCallback(pageListener!!)
     }
 
-    override fun hasItems(): Boolean {
-        return (pager.adapter?.itemCount ?: 0) > 0
-    }
+    override val isNotEmpty: Boolean
+        get() = (pager.adapter?.itemCount ?: 0) > 0
+
+    override val isEmpty: Boolean
+        get() = !isNotEmpty
 
     private class ViewPagerPageListener(
         private val helper: OnPageChangeListenerHelper
     ) : ViewPager2.OnPageChangeCallback() {
         /**
-         * Only scroll progress is forwarded, with the arguments reordered to offset first, then
-         * position.
+         * Only scroll progress is forwarded.
          */
         override fun onPageScrolled(
             position: Int,
@@ -55,7 +55,7 @@ class ViewPager2Controller(private val pager: ViewPager2) : BaseDotsIndicator.Pa
             positionOffsetPixels: Int
         ) {
             super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-            helper.onPageScrolled(positionOffset, position)
+            helper.onPageScrolled(position, positionOffset)
         }
     }
 

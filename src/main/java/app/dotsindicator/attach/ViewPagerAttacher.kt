@@ -2,7 +2,7 @@ package app.dotsindicator.attach
 
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import app.dotsindicator.BaseDotsIndicator
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
 
 /**
  * Attaches to a ViewPager whose PagerAdapter is watched through DataSetObserverCallback.
@@ -20,7 +20,7 @@ class ViewPagerAttacher : IndicatorAttacher<ViewPager, PagerAdapter>() {
         adapter.registerDataSetObserver(DataSetObserverCallback(callback))
     }
 
-    override fun createController(attachable: ViewPager, adapter: PagerAdapter): BaseDotsIndicator.PagerController {
+    override fun createController(attachable: ViewPager, adapter: PagerAdapter): BaseDotsIndicator.Pager {
         return ViewPagerController(attachable)
     }
 

@@ -1,16 +1,15 @@
 package app.dotsindicator.attach
 
 import androidx.viewpager.widget.ViewPager
-import app.dotsindicator.BaseDotsIndicator
-import app.dotsindicator.OnPageChangeListenerHelper
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper
 
-class ViewPagerController(private val pager: ViewPager) : BaseDotsIndicator.PagerController {
+class ViewPagerController(private val pager: ViewPager) : BaseDotsIndicator.Pager {
 
-    override fun currentItem(): Int {
-        return pager.currentItem
-    }
+    override val currentItem: Int
+        get() = pager.currentItem
 
-    override fun setCurrentItem(currentItem: Int) {
+    override fun setCurrentItem(currentItem: Int, smoothScroll: Boolean) {
         // Unlike ViewPager2Controller, no smooth-scroll flag is passed here.
         pager.currentItem = currentItem
     }
@@ -26,20 +25,22 @@ class ViewPagerController(private val pager: ViewPager) : BaseDotsIndicator.Page
     /**
      * Removes only the listener added most recently through addPageListener.
      */
-    override fun removePageListener() {
+    override fun removeOnPageChangeListener() {
         if (pageListener != null) {
             pager.removeOnPageChangeListener(pageListener!!)
         }
     }
 
-    override fun addPageListener(helper: OnPageChangeListenerHelper) {
+    override fun addOnPageChangeListener(helper: OnPageChangeListenerHelper) {
         this.pageListener = ViewPagerPageListener(helper)
         pager.addOnPageChangeListener(pageListener!!)
     }
 
-    override fun hasItems(): Boolean {
-        return (pager.adapter?.count ?: 0) > 0
-    }
+    override val isNotEmpty: Boolean
+        get() = (pager.adapter?.count ?: 0) > 0
+
+    override val isEmpty: Boolean
+        get() = !isNotEmpty
 
     /**
      * Only scroll progress reaches the helper. Selection and scroll-state events are received and
@@ -49,7 +50,7 @@ class ViewPagerController(private val pager: ViewPager) : BaseDotsIndicator.Page
         private val helper: OnPageChangeListenerHelper
     ) : ViewPager.OnPageChangeListener {
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-            helper.onPageScrolled(positionOffset, position)
+            helper.onPageScrolled(position, positionOffset)
         }
 
         override fun onPageSelected(position: Int) {

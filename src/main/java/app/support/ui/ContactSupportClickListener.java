@@ -7,7 +7,7 @@ import com.zipoapps.premiumhelper.ui.support.ContactSupportActivity;
 
 import mail.SupportMailer;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the typed message to the support address, then closes the screen.
@@ -30,8 +30,8 @@ public final class ContactSupportClickListener implements View.OnClickListener {
         final String subject = this.subject;
         int ignored = ContactSupportActivity.f;
         // Only the activity and email are checked for null. The subject is passed on unchecked.
-        Checks.checkParameterNotNull(contactSupportActivity, "this$0");
-        Checks.checkParameterNotNull(email, "$email");
+        Intrinsics.checkNotNullParameter(contactSupportActivity, "this$0");
+        Intrinsics.checkNotNullParameter(email, "$email");
         SupportMailer.sendEmail(contactSupportActivity, email, subject, ((EditText) contactSupportActivity.e.getValue()).getText().toString());
         // The screen closes as soon as sendEmail returns.
         contactSupportActivity.finish();

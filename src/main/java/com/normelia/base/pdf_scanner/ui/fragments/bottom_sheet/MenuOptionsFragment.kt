@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.binding.ShareItemBinding
-import helper.AppHelper
+import eh.h_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ class MenuOptionsFragment : BottomSheetDialogFragment() {
 
     var binding: ShareItemBinding? = null
     var hostActivity: FragmentActivity? = null
-    private val viewModel by navArgs<MenuOptionsFragmentArgs>()
+    @JvmField val viewModel = navArgs<MenuOptionsFragmentArgs>()
     override fun onAttach(context: Context) {
         super.onAttach(context)
         hostActivity = requireActivity()
@@ -65,7 +65,7 @@ class MenuOptionsFragment : BottomSheetDialogFragment() {
 
                 // shareFile is given the activity rather than this fragment, so its asynchronous
                 // work does not need the sheet after dismiss.
-                shareFile(requireActivity(), viewModel.uri)
+                shareFile(requireActivity(), viewModel.value.uri)
                 dismiss()
             }
 
@@ -83,11 +83,13 @@ class MenuOptionsFragment : BottomSheetDialogFragment() {
     }
 
     companion object {
+        const val DEFAULT_ARG = 0
 
         /**
          * An empty fileName does nothing: no file, no share tracking, no chooser. Otherwise the
          * path is Documents/fileName, e.g. "scan.pdf" becomes <Documents>/scan.pdf.
          */
+        @JvmStatic
         fun shareFile(activity: FragmentActivity, fileName: String) {
             if (fileName != "") {
                 val f = File(
@@ -95,16 +97,16 @@ class MenuOptionsFragment : BottomSheetDialogFragment() {
                     fileName
                 )
                 if (!f.exists()) {
-                    f.mkdirs()
+                    f.parentFile?.mkdirs()
                 }
                 // Content URI through the app's own FileProvider authority
-                val pdfUri = FileProvider.b(
+                val pdfUri = FileProvider.getUriForFile(
                     activity,
-                    f,
-                    activity.packageName + ".fileprovider"
+                    activity.packageName + ".fileprovider",
+                    f
                 )
                 // The share is reported to AppHelper before the chooser is launched.
-                AppHelper.getInstance().onShareStarted()
+                h_2.a().g()
                 CoroutineScope(Dispatchers.IO).launch {
                     Intent(Intent.ACTION_SEND).apply {
                         type = "application/pdf"

@@ -28,6 +28,10 @@ class RateUsFragment : BottomSheetDialogFragment() {
     var binding: RatingBaseBinding? = null
     var hostActivity: FragmentActivity? = null
     var rating = 0f
+
+    companion object {
+        const val DEFAULT_ARG = 0
+    }
     override fun onAttach(context: Context) {
         super.onAttach(context)
         hostActivity = requireActivity()
@@ -55,7 +59,7 @@ class RateUsFragment : BottomSheetDialogFragment() {
             // out. Html.fromHtml turns the br and font tags into styled text.
             binding?.textlayout?.setText(
                 Html.fromHtml(
-                    AppUtils.appContext.getString(R.string.ph_if_you_like_this_app_p) +
+                    AppUtils.application.getString(R.string.ph_if_you_like_this_app_p) +
                             "<br><font color=\"#FFB800\">5 </font> stars"
                 )
             )
