@@ -1,14 +1,12 @@
 package app.billing;
 
-import collections.Lists;
-
 import com.android.billingclient.api.n_2;
 import com.yandex.metrica.impl.ob.p_2;
-import com.yandex.metrica.impl.ob.q_2;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.SafeTask;
 
@@ -19,12 +17,12 @@ import tasks.SafeTask;
 public final class BillingSetupListener implements com.android.billingclient.api.l_2 {
     public final p_2 config;
     public final com.android.billingclient.api.e_2 billingClient;
-    public final q_2 utilsProvider;
+    public final BillingUtilsProvider utilsProvider;
     public final ListenerHolder historyCache;
 
     public BillingSetupListener(p_2 billingConfigWhatsRight, com.android.billingclient.api.f_2 fBillingClient, BillingUtilsProvider fUtilsProvider) {
-        Checks.checkParameter(billingConfigWhatsRight, "config");
-        Checks.checkParameter(fUtilsProvider, "utilsProvider");
+        Intrinsics.checkNotNullParameter(billingConfigWhatsRight, "config");
+        Intrinsics.checkNotNullParameter(fUtilsProvider, "utilsProvider");
         // One holder is shared by every listener started from this setup, so each can deregister
         // itself when done.
         ListenerHolder fHistoryCache = new ListenerHolder(
@@ -38,7 +36,7 @@ public final class BillingSetupListener implements com.android.billingclient.api
 
     @Override
     public final void a(final n_2 billingResult) {
-        Checks.checkParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // The result is handled on the a() executor, while the queries are sent on c().
         utilsProvider.a().execute(new SafeTask() {
 
@@ -47,7 +45,7 @@ public final class BillingSetupListener implements com.android.billingclient.api
                 int responseCode = billingResult.a;
                 // Any non-zero code ends here with no query and no retry.
                 if (responseCode == 0) {
-                    for(String type : (List<String>) Lists.listOf(new String[]{"inapp", "subs"})) {
+                    for(String type : (List<String>) CollectionsKt.listOf(new String[]{"inapp", "subs"})) {
                         PurchaseHistoryListener paramsBuilderListener = new PurchaseHistoryListener(
                                 config,
                                 billingClient,

@@ -2,20 +2,18 @@ package app.billing;
 
 import com.yandex.metrica.impl.ob.n_2;
 
-import functions.NoArgFunction;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import runtime.LambdaBase;
-
-import units.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Saves skuMap and historyMap for the outer listener's product type when invoked. Always returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
-public final class SaveBillingInfoAction extends LambdaBase implements NoArgFunction {
+public final class SaveBillingInfoAction extends Lambda implements Function0 {
     public final PurchaseHistoryListener outer;
     public final Map skuMap;
     public final Map historyMap;
@@ -31,6 +29,6 @@ public final class SaveBillingInfoAction extends LambdaBase implements NoArgFunc
     public final Object invoke() {
         n_2.a(n_2.a, skuMap, historyMap, outer.type,
                 outer.utilsProvider.e(), null, 16);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.camera;
 
-import app.camera.checks.Preconditions;
-import app.camera.db.SqlDatabase;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import app.camera.misc.CameraControlSession;
-import app.camera.request.Request;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.yandex.mobile.ads.common.AdRequest;
+
+import kotlin.jvm.internal.Intrinsics;
+import storage.SqlDatabase;
 
 import java.util.Collection;
 
@@ -42,7 +44,7 @@ public final class ActionRunnable implements Runnable {
                 break;
             case 1: {
                 CameraControlSession cameraControlSession = (CameraControlSession) target;
-                Request.RequestBuilder setTypeBuilder = (Request.RequestBuilder) arg;
+                CallbackToFutureAdapter.Completer<Void> setTypeBuilder = (CallbackToFutureAdapter.Completer<Void>) arg;
 
                 cameraControlSession.setCompleter(setTypeBuilder);
                 break;
@@ -51,8 +53,8 @@ public final class ActionRunnable implements Runnable {
                 SqlDatabase database = (SqlDatabase) target;
                 String sql = (String) arg;
 
-                Preconditions.checkNotNullParameter(database, "this$0");
-                Preconditions.checkNotNullParameter(sql, "$sql");
+                Intrinsics.checkNotNullParameter(database, "this$0");
+                Intrinsics.checkNotNullParameter(sql, "$sql");
                 database.getClass();
                 throw null;
             }

@@ -1,10 +1,11 @@
 package app.camera;
 
-import app.camera.checks.Preconditions;
-import app.camera.indicator.DotsIndicator2;
+import app.dotsindicator.BaseDotsIndicator;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of two deferred actions, selected by type, on the given target.
 public final class BatchRunnable implements Runnable {
@@ -36,9 +37,9 @@ public final class BatchRunnable implements Runnable {
                 }
                 break;
             default: {
-                DotsIndicator2 baseDotsIndicator = (DotsIndicator2) target;
+                BaseDotsIndicator baseDotsIndicator = (BaseDotsIndicator) target;
 
-                Preconditions.checkNotNullParameter(baseDotsIndicator, "$baseDotsIndicator");
+                Intrinsics.checkNotNullParameter(baseDotsIndicator, "$baseDotsIndicator");
                 baseDotsIndicator.refreshDots();
             }
         }

@@ -41,7 +41,7 @@ public final class CallbackRunnable implements Runnable {
                 case 0:
                     camera.impl.SessionState.ErrorHandler errorHandler = (camera.impl.SessionState.ErrorHandler) target;
                     camera.impl.SessionState.SessionError sessionError = camera.impl.SessionState.SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET;
-                    errorHandler.handle();
+                    errorHandler.handle(sessionError);
                     break;
                 case 1:
                     storage.SqlDatabase database = (storage.SqlDatabase) target;
@@ -60,7 +60,7 @@ public final class CallbackRunnable implements Runnable {
                     // Spaces in the typed text and the example date become non-breaking spaces
                     // (0x00A0), so neither value is split across lines. The three messages are
                     // joined with newlines.
-                    textInputLayout.setError(android.support.v4.media.session.a_2.a(context.getString(R.string.mtrl_picker_invalid_format), "\n", String.format(context.getString(R.string.mtrl_picker_invalid_format_use), invalidDateText.replace(' ', (char) 0x00A0)), "\n", String.format(context.getString(R.string.mtrl_picker_invalid_format_example), dateFormat.format(new Date(com.google.android.material.datepicker.g0_2.h().getTimeInMillis())).replace(' ', (char) 0x00A0))));
+                    textInputLayout.setError(context.getString(R.string.mtrl_picker_invalid_format) + "\n" + String.format(context.getString(R.string.mtrl_picker_invalid_format_use), invalidDateText.replace(' ', (char) 0x00A0)) + "\n" + String.format(context.getString(R.string.mtrl_picker_invalid_format_example), dateFormat.format(new Date(com.google.android.material.datepicker.g0_2.h().getTimeInMillis())).replace(' ', (char) 0x00A0)));
                     mCallback.a();
                     break;
                 case 4:
@@ -74,7 +74,7 @@ public final class CallbackRunnable implements Runnable {
                     // null.
                     cameraProvider = future != null ? (androidx.camera.lifecycle.b_2) future.get() : null;
                     // areEqual against Boolean.TRUE sends a null flag to the default branch.
-                    if (util.Checks.areEqual(Application.enableFlag, Boolean.TRUE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(Application.enabledFlag, Boolean.TRUE)) {
                         Log.e("RAM_CHECK", "my ram is less than equal to 3");
                         camera.core.AnalysisUseCase.Builder builder;
                         builder = new camera.core.AnalysisUseCase.Builder();

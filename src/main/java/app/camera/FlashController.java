@@ -4,6 +4,13 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.impl.utils.Threads;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -17,11 +24,11 @@ public final class FlashController {
     public final androidx.lifecycle.MutableLiveData<Integer> torchState;
 
     public boolean torchOn;
-    public futures.FutureAdapter.Completer<Void> pendingCompleter;
+    public CallbackToFutureAdapter.Completer<Void> pendingCompleter;
     public boolean targetTorchOn;
 
     public FlashController(CameraSession cameraControl, compat.CameraInfo cameraInfo,
-                    executors.BackgroundExecutor executor) {
+                    Executor executor) {
         this.cameraControl = cameraControl;
         this.executor = executor;
         Boolean available = cameraInfo.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
@@ -55,11 +62,35 @@ public final class FlashController {
         cameraControl.sessionCallback.resultListeners.add(mTorchOnCallback);
     }
 
+    /**
+     * Switches the torch. The state is reported at once, and the future completes when a capture
+     * result shows the requested flash mode.
+     */
+    public ListenableFuture<Void> enableTorch(final boolean on) {
+        if (!hasFlash) {
+            return Futures.immediateFailedFuture(new IllegalStateException("No flash unit"));
+        }
+        updateLiveData(torchState, on ? 1 : 0);
+        return CallbackToFutureAdapter.getFuture(completer -> {
+            executor.execute(() -> {
+                // A newer request cancels the one still waiting for its result.
+                if (pendingCompleter != null) {
+                    pendingCompleter.setException(new CameraControl.OperationCanceledException("There is a new enableTorch being set"));
+                }
+                targetTorchOn = on;
+                torchOn = on;
+                cameraControl.enableTorchInternal(on);
+                pendingCompleter = completer;
+            });
+            return "enableTorch: " + on;
+        });
+    }
+
     public static void updateLiveData(androidx.lifecycle.MutableLiveData liveData, Integer newValue) {
-        if (androidx.databinding.a_2.t()) {
-            liveData.k(newValue);
+        if (Threads.isMainThread()) {
+            liveData.setValue(newValue);
         } else {
-            liveData.i(newValue);
+            liveData.postValue(newValue);
         }
     }
 }

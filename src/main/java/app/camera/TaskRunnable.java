@@ -1,7 +1,8 @@
 package app.camera;
 
-import app.camera.checks.Preconditions;
 import camera.core.UseCase;
+
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several deferred actions, selected by type, on the given target and argument.
 public final class TaskRunnable implements Runnable {
@@ -39,8 +40,8 @@ public final class TaskRunnable implements Runnable {
                 Runnable task = (Runnable) arg;
 
                 // A null target or task fails here, before anything is enqueued.
-                Preconditions.checkNotNullParameter(eventsQueue, "this$0");
-                Preconditions.checkNotNullParameter(task, "$runnable");
+                Intrinsics.checkNotNullParameter(eventsQueue, "this$0");
+                Intrinsics.checkNotNullParameter(task, "$runnable");
 
                 // A refused task is never silently dropped: the call throws instead. The queue is
                 // drained only after a successful offer.

@@ -4,10 +4,12 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.TotalCaptureResult;
 import android.os.Build;
 
-import app.camera.compat.CameraInfo;
-import app.camera.executor.BackgroundExecutor;
+import androidx.lifecycle.MutableLiveData;
+
 import app.camera.options.CaptureConfig;
 import app.camera.state.ZoomStateValue;
+
+import compat.CameraInfo;
 
 import java.util.concurrent.Executor;
 
@@ -26,7 +28,7 @@ public final class ZoomController {
 
     public boolean paused = false;
 
-    public final androidx.lifecycle.a0_2<Object> zoomRatioLiveData;
+    public final MutableLiveData<Object> zoomRatioLiveData;
 
     public interface ZoomImpl {
         float getMinZoomRatio();
@@ -42,7 +44,7 @@ public final class ZoomController {
 
     public CameraSession.CaptureCallback captureCallback = new CameraSession.CaptureCallback() {
         @Override
-        public boolean onCaptureCompleted(TotalCaptureResult result) {
+        public boolean onCaptureResult(TotalCaptureResult result) {
             // Returns false after forwarding. Every completed capture reaches zoomImpl, including
             // those before any zoom change.
             zoomImpl.onCaptureResult(result);
@@ -50,7 +52,7 @@ public final class ZoomController {
         }
     };
 
-    public ZoomController(CameraSession camera, CameraInfo cameraInfo, BackgroundExecutor executor) {
+    public ZoomController(CameraSession camera, CameraInfo cameraInfo, Executor executor) {
         this.camera = camera;
         this.executor = executor;
 
@@ -67,7 +69,7 @@ public final class ZoomController {
         zoomState.updateZoom();
 
         // Seeded from the state after the reset, so observers start from those values.
-        zoomRatioLiveData = new androidx.lifecycle.a0_2<>(new ZoomStateValue(zoomState.zoomRatio, zoomState.minZoomRatio, zoomState.maxZoomRatio, zoomState.linearZoom));
+        zoomRatioLiveData = new MutableLiveData<>(new ZoomStateValue(zoomState.zoomRatio, zoomState.minZoomRatio, zoomState.maxZoomRatio, zoomState.linearZoom));
 
         // Registered last, so the callback cannot run before zoomImpl is assigned.
         camera.sessionCallback.resultListeners.add(captureCallback);

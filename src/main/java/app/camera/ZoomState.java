@@ -19,8 +19,8 @@ public final class ZoomState {
     public final void updateZoom() throws IllegalArgumentException {
         float ratio = 1.0f;
 
-        if (1.0f > minZoomRatio || 1.0f < maxZoomRatio) {
-            throw new IllegalArgumentException("Requested zoomRatio " + ratio + " is not within valid range [" + maxZoomRatio + " , " + minZoomRatio + "]");
+        if (1.0f > maxZoomRatio || 1.0f < minZoomRatio) {
+            throw new IllegalArgumentException("Requested zoomRatio " + ratio + " is not within valid range [" + minZoomRatio + " , " + maxZoomRatio + "]");
         }
 
         zoomRatio = ratio;
@@ -31,14 +31,14 @@ public final class ZoomState {
         // Equal bounds give a zero-width range, and answering 0 avoids dividing by zero below.
         if (minRatio == maxRatio) {
             linearZoom = 0.0f;
-        } else if (1.0f == minRatio) {
-            linearZoom = 1.0f;
         } else if (1.0f == maxRatio) {
+            linearZoom = 1.0f;
+        } else if (1.0f == minRatio) {
             linearZoom = 0.0f;
         } else {
-            // Interpolates on reciprocal ratios. For min 0.5 and max 2 this gives (1 - 0.5) / (2 -
-            // 0.5), about 0.333.
-            float clampedLinear0to1 = (1.0f - (1.0f / maxRatio)) / ((1.0f / minRatio) - (1.0f / maxRatio));
+            // Interpolates on reciprocal ratios. For min 0.5 and max 2 this gives (1 - 2) / (0.5 -
+            // 2), about 0.667.
+            float clampedLinear0to1 = (1.0f - (1.0f / minRatio)) / ((1.0f / maxRatio) - (1.0f / minRatio));
             linearZoom = clampedLinear0to1;
         }
     }

@@ -1,17 +1,18 @@
 package camera.core;
 
-import androidx.fragment.app.r0;
+import androidx.camera.core.impl.CameraCaptureMetaData.AeState;
+import androidx.camera.core.impl.CameraCaptureMetaData.AfMode;
+import androidx.camera.core.impl.CameraCaptureMetaData.AfState;
+import androidx.camera.core.impl.CameraCaptureResult;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
+import androidx.camera.core.impl.utils.futures.Futures;
 
-import async.AsyncTransform;
-import async.FutureHelpers;
-import camera.impl.AeState;
-import camera.impl.AfMode;
-import camera.impl.AfState;
 import camera.impl.CameraHandle;
-import listenable.ListenableResult;
-import resolver.FutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-public final class FlashPrecaptureFunction implements AsyncTransform {
+public final class FlashPrecaptureFunction implements AsyncFunction {
     public final CaptureUseCase owner;
     public final CaptureUseCase.CaptureState state;
 
@@ -21,28 +22,28 @@ public final class FlashPrecaptureFunction implements AsyncTransform {
     }
 
     @Override
-    public final ListenableResult apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         CaptureUseCase useCase = this.owner;
         CaptureUseCase.CaptureState captureState = this.state;
-        androidx.camera.core.impl.a_2 result = (androidx.camera.core.impl.a_2) obj;
+        CameraCaptureResult result = (CameraCaptureResult) obj;
         // The result is stored on the shared state so later steps in the chain read the same
         // capture result.
         captureState.captureResult = result;
         if (useCase.awaitConvergence) {
-            AfMode afMode = result.f();
+            AfMode afMode = result.getAfMode();
             // AF is triggered only in this mode while AF is inactive. Nothing waits on the
             // trigger's future.
-            if (afMode == AfMode.ON_MANUAL_AUTO && captureState.captureResult.h() == AfState.INACTIVE) {
+            if (afMode == AfMode.ON_MANUAL_AUTO && captureState.captureResult.getAfState() == AfState.INACTIVE) {
                 CameraLog.debug("ImageCapture", "triggerAf", null);
                 captureState.afTriggered = true;
-                useCase.getControl().triggerAf().addListener(new CaptureListener(0), r0.i());
+                useCase.getControl().triggerAf().addListener(new CaptureListener(0), CameraXExecutors.directExecutor());
             }
         }
         // Mode 0 uses the flash only when AE requires it, mode 1 always, mode 2 never.
         int flashMode = useCase.getFlashMode();
         boolean useFlash = true;
         if (flashMode == 0) {
-            if (captureState.captureResult.g() != AeState.FLASH_REQUIRED) {
+            if (captureState.captureResult.getAeState() != AeState.FLASH_REQUIRED) {
                 useFlash = false;
             }
         } else if (flashMode != 1) {
@@ -54,21 +55,21 @@ public final class FlashPrecaptureFunction implements AsyncTransform {
             useFlash = false;
         }
         if (!useFlash) {
-            return FutureHelpers.completed((Void) null);
+            return Futures.immediateFuture((Void) null);
         }
         if (useCase.useTorchFlash) {
             CameraHandle camera = useCase.getCamera();
             // The open is skipped if the torch already reports state 1. A null camera falls
             // through to opening it.
             if (camera != null && ((Integer) camera.getCameraInfo().getTorchState().getValue()).intValue() == 1) {
-                return FutureHelpers.completed((Void) null);
+                return Futures.immediateFuture((Void) null);
             }
             CameraLog.debug("ImageCapture", "openTorch", null);
-            return FutureAdapter.getFuture(new OpenTorchResolver(useCase, 0, captureState));
+            return CallbackToFutureAdapter.getFuture(new OpenTorchResolver(useCase, 0, captureState));
         }
         CameraLog.debug("ImageCapture", "triggerAePrecapture", null);
         // This flag tells FlashStateFunction to wait for convergence after precapture.
         captureState.aePrecaptureTriggered = true;
-        return FutureHelpers.transform(useCase.getControl().triggerAePrecapture(), new PrecaptureMapper(0), r0.i());
+        return Futures.transform(useCase.getControl().triggerAePrecapture(), new PrecaptureMapper(0), CameraXExecutors.directExecutor());
     }
 }

@@ -2,14 +2,14 @@ package camera.core;
 
 import androidx.lifecycle.Observer;
 
-import functions.UnaryCallback;
-import resolver.FutureAdapter;
+import kotlin.jvm.functions.Function1;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Which interface a caller uses must match what was wrapped. As a resolver, wrapped is cast to
  * ProcessingReader, and any other object throws ClassCastException.
  */
-public final class ListenerAdapter implements FutureAdapter.Resolver, Observer {
+public final class ListenerAdapter implements CallbackToFutureAdapter.Resolver, Observer {
     // A ProcessingReader when used as a resolver, a callback when used as an observer.
     public final Object wrapped;
 
@@ -18,7 +18,7 @@ public final class ListenerAdapter implements FutureAdapter.Resolver, Observer {
     }
 
     @Override
-    public final String attachCompleter(FutureAdapter.Completer completer) {
+    public final String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         String closeInternal;
         ProcessingReader reader = (ProcessingReader) this.wrapped;
         // The completer is stored under the reader's lock so the close path sees it. The returned
@@ -32,6 +32,6 @@ public final class ListenerAdapter implements FutureAdapter.Resolver, Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ((UnaryCallback) this.wrapped).invoke(obj);
+        ((Function1) this.wrapped).invoke(obj);
     }
 }

@@ -2,9 +2,9 @@ package camera.core;
 
 import android.view.Surface;
 
-import async.ResultCallback;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 
-public final class SurfaceFutureCallback implements ResultCallback {
+public final class SurfaceFutureCallback implements FutureCallback {
     public final SurfaceProcessor owner;
 
     public SurfaceFutureCallback(SurfaceProcessor processor) {

@@ -5,9 +5,7 @@ import androidx.camera.core.CameraControl;
 import app.camera.CameraSession;
 import camera.SessionUpdateTask;
 
-import executors.SerialExecutor;
-
-import futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.Executor;
 
@@ -25,9 +23,9 @@ public final class CameraControlSession {
     public boolean needsUpdate = false;
     public CaptureOptions.Builder pendingOptions;
     public final Object lock = new Object();
-    public FutureAdapter.Completer<Void> pendingCompleter;
+    public CallbackToFutureAdapter.Completer<Void> pendingCompleter;
 
-    public CameraControlSession(CameraSession cameraSession, SerialExecutor executor) {
+    public CameraControlSession(CameraSession cameraSession, Executor executor) {
         this.pendingOptions = new CaptureOptions.Builder();
         this.callback = new CaptureResultListener(this);
         this.cameraSession = cameraSession;
@@ -36,7 +34,7 @@ public final class CameraControlSession {
 
     public final CaptureOptions getCurrentOptions() {
         synchronized (this.lock) {
-            final FutureAdapter.Completer<Void> completer = this.pendingCompleter;
+            final CallbackToFutureAdapter.Completer<Void> completer = this.pendingCompleter;
             // Tags the built options with the pending completer's hashCode, so
             // CaptureResultListener can match the result to it.
             if (completer != null) {
@@ -50,9 +48,9 @@ public final class CameraControlSession {
      * Replaces the pending completer. While inactive, needsUpdate stays true and the session
      * update waits until activation.
      */
-    public final void setCompleter(FutureAdapter.Completer<Void> pendingCompleter) {
+    public final void setCompleter(CallbackToFutureAdapter.Completer<Void> pendingCompleter) {
         this.needsUpdate = true;
-        FutureAdapter.Completer<Void> previous = this.pendingCompleter;
+        CallbackToFutureAdapter.Completer<Void> previous = this.pendingCompleter;
         if (previous == null) {
             previous = null;
         }

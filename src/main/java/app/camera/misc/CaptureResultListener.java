@@ -6,7 +6,7 @@ import app.camera.CameraSession;
 
 import cameraconfig.CaptureTags;
 
-import futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Completes the pending options future once a capture result carries that completer's tag.
@@ -20,7 +20,7 @@ public final class CaptureResultListener implements CameraSession.CaptureCallbac
 
     @Override
     public final boolean onCaptureResult(TotalCaptureResult result) {
-        FutureAdapter.Completer<Void> completer = null;
+        CallbackToFutureAdapter.Completer<Void> completer = null;
         final CameraControlSession controlSession = session;
         if (controlSession.pendingCompleter != null) {
             Object tag = result.getRequest().getTag();

@@ -9,7 +9,7 @@ import camera.SessionUpdateTask;
 
 import com.yandex.mobile.ads.impl.sg1;
 
-import futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import options.CaptureOptions;
 
@@ -57,7 +57,7 @@ public final class DeferredRunnable implements Runnable {
                     synchronized (cameraControlSession.lock) {
                         cameraControlSession.pendingOptions = new CaptureOptions.Builder();
                     }
-                    final FutureAdapter.Completer<Void> pendingCompleter = cameraControlSession.pendingCompleter;
+                    final CallbackToFutureAdapter.Completer<Void> pendingCompleter = cameraControlSession.pendingCompleter;
                     if (pendingCompleter != null) {
                         pendingCompleter.setException(new CameraControl.OperationCanceledException("The camera control has became inactive."));
                         cameraControlSession.pendingCompleter = null;

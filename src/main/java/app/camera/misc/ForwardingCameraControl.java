@@ -1,8 +1,5 @@
 package app.camera.misc;
 
-import androidx.appcompat.widget.u1_2;
-
-import cameraconfig.BasicOption;
 import cameraconfig.MutableOptions;
 import cameraconfig.OptionSet;
 import cameraconfig.ReadableOptions;
@@ -54,8 +51,8 @@ public class ForwardingCameraControl implements ReadableOptions {
     }
 
     @Override
-    public final void findOptions(PdfPasswordHandler handler) {
-        getDelegate().findOptions(handler);
+    public final void findOptions(String idSearchString, OptionSet.OptionMatcher matcher) {
+        getDelegate().findOptions(idSearchString, matcher);
     }
 
     @Override
@@ -63,13 +60,9 @@ public class ForwardingCameraControl implements ReadableOptions {
         return getDelegate().getPriorities(key);
     }
 
-    /**
-     * Not forwarded like the others. It goes through u1_2.a with this wrapper, and the key must be
-     * a BasicOption or the cast throws.
-     */
     @Override
     public final boolean containsOption(OptionSet.Key key) {
-        return u1_2.a(this, (BasicOption) key);
+        return getDelegate().containsOption(key);
     }
 
     /**
@@ -80,7 +73,7 @@ public class ForwardingCameraControl implements ReadableOptions {
 
         @Override
         public final WritableOptions getMutableOptions() {
-            throw null;
+            return options;
         }
     }
 }

@@ -24,7 +24,7 @@ import deferred.DeferredValue;
 
 import eventlog.OriginEventLogger;
 
-import futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import handlers.BreadcrumbHandler;
 
@@ -42,7 +42,7 @@ import runtime.Checks;
  * One holder serves several callback interfaces. The type of target depends on which method is
  * called, and a mismatch fails with ClassCastException.
  */
-public final class ListAndCallbackHolder implements FutureAdapter.Resolver, p_2.a_2, DeferredValue.Handler, b0_2, ListHost.ListSupplier {
+public final class ListAndCallbackHolder implements CallbackToFutureAdapter.Resolver, p_2.a_2, DeferredValue.Handler, b0_2, ListHost.ListSupplier {
 
     public final Object target;
 
@@ -59,7 +59,7 @@ public final class ListAndCallbackHolder implements FutureAdapter.Resolver, p_2.
     }
 
     @Override
-    public String attachCompleter(FutureAdapter.Completer completer) {
+    public String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         CameraControlSession cameraControlSession = (CameraControlSession) this.target;
         // Clearing runs on the session's executor. The returned string is only the completer's
         // debug label.

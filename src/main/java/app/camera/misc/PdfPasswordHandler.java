@@ -29,7 +29,7 @@ import com.normelia.base.pdf_scanner.ui.fragments.pdf_viewer.PdfViewerFragment;
 import dialogs.DialogButton;
 import dialogs.PopupDialog;
 
-import futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.ui2.PasswordSaveListener;
 import pdfpassword.PasswordTextWatcher;
@@ -44,7 +44,7 @@ import runtime.Checks;
  */
 public final class PdfPasswordHandler implements p_2.a_2,
                                            OnErrorListener,
-                                           FutureAdapter.Resolver,
+                                           CallbackToFutureAdapter.Resolver,
                                            p_2.b_2
 {
 
@@ -57,7 +57,7 @@ public final class PdfPasswordHandler implements p_2.a_2,
     }
 
     @Override
-    public String attachCompleter(final FutureAdapter.Completer completer) {
+    public String attachCompleter(final CallbackToFutureAdapter.Completer completer) {
         // Initialization is chained after the previous shutdown future, so it starts only once
         // that shutdown completes. The chain is wired while holding CameraRuntime.LOCK.
         CameraRuntime runtime = (CameraRuntime) this.target;

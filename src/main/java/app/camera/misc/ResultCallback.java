@@ -16,7 +16,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.normelia.base.pdf_scanner.ui.gallery.GetList;
 
-import futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ import topics.TopicSubscriber;
  * method casts target to its own type.
  */
 public final class ResultCallback
-    implements FutureAdapter.Resolver,
+    implements CallbackToFutureAdapter.Resolver,
     com.applovin.exoplayer2.e.a_2.d,
     OnSuccessListener,
     b0_2 {
@@ -44,7 +44,7 @@ public final class ResultCallback
     }
 
     @Override
-    public final String attachCompleter(final FutureAdapter.Completer completer) {
+    public final String attachCompleter(final CallbackToFutureAdapter.Completer completer) {
         switch(kind) {
             // Kind 0 adds capture options on the session executor. Any other kind stores the
             // completer on a DeferrableSurface.

@@ -1,0 +1,17 @@
+// Stands in for the analytics listener of AppLovin's bundled ExoPlayer and its event time (a_2).
+package com.applovin.exoplayer2.a;
+
+import com.applovin.exoplayer2.l.m_2;
+
+public interface b_2 {
+
+    void onEvents(m_2 events);
+
+    final class a_2 {
+        public final long realtimeMs;
+
+        public a_2(long realtimeMs) {
+            this.realtimeMs = realtimeMs;
+        }
+    }
+}

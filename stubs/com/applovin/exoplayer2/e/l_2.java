@@ -1,0 +1,13 @@
+// Stands in for the media player's ExtractorsFactory (AppLovin's bundled ExoPlayer).
+package com.applovin.exoplayer2.e;
+
+import android.net.Uri;
+
+import java.util.Map;
+
+public interface l_2 {
+
+    h_2[] createExtractors();
+
+    h_2[] a(Uri uri, Map map);
+}

@@ -1,0 +1,6 @@
+// Stands in for an SDK config value validator.
+package validation;
+
+public interface ValueValidator {
+    boolean validateValue(Object value);
+}
