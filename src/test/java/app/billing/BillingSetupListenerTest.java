@@ -9,26 +9,21 @@ import com.android.billingclient.api.f_2;
 import com.android.billingclient.api.n_2;
 import com.yandex.metrica.impl.ob.p_2;
 
+import app.camera.RobolectricCase;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
-public class BillingSetupListenerTest {
+public class BillingSetupListenerTest extends RobolectricCase {
     private final BillingInfoStorage storage = new BillingInfoStorage();
     private final List<String> queries = new ArrayList<>();
     private final List<Runnable> pending = new ArrayList<>();
 
     private final BillingUtilsProvider utils = new BillingUtilsProvider() {
-        public Executor a() {
-            return Runnable::run;
-        }
+        public Executor a() { return Runnable::run; }
 
         public Executor c() {
             return command -> {
@@ -37,14 +32,12 @@ public class BillingSetupListenerTest {
             };
         }
 
-        public BillingInfoStorage e() {
-            return storage;
-        }
+        public BillingInfoStorage e() { return storage; }
     };
 
     private final f_2 client = new f_2();
 
-    // Billing queries go out after the current step, as they do on the client's own thread.
+    // Queries go out after the current step, as on the client's own thread.
     private void drain() {
         while (!pending.isEmpty()) {
             pending.remove(0).run();
@@ -52,7 +45,7 @@ public class BillingSetupListenerTest {
     }
 
     @Test
-    public void withoutPurchasesTheEmptyHistoryIsSavedAndTheConnectionEnds() {
+    public void withoutPurchasesTheHistoryIsSavedAtOnce() {
         BillingSetupListener setup = new BillingSetupListener(new p_2(86400), client, utils);
         client.startConnection(setup);
         drain();
@@ -64,7 +57,7 @@ public class BillingSetupListenerTest {
     }
 
     @Test
-    public void purchasesGoThroughDetailsAndPurchasesBeforeTheHistoryIsSaved() {
+    public void purchasesAreQueriedBeforeTheHistoryIsSaved() {
         client.addPurchase("subs", "{\"productId\":\"premium_year\",\"purchaseToken\":\"t1\"}");
         BillingSetupListener setup = new BillingSetupListener(new p_2(86400), client, utils);
         client.startConnection(setup);
@@ -81,7 +74,7 @@ public class BillingSetupListenerTest {
         setup.a(new n_2(3));
         assertTrue(queries.isEmpty());
 
-        // The client is not connected, so each query is skipped and its listener let go.
+        // Not connected: each query is skipped and its listener let go.
         setup.a(new n_2(0));
         drain();
         assertEquals(2, queries.size());

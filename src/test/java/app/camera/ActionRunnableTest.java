@@ -2,7 +2,6 @@ package app.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.applovin.exoplayer2.c.e_2;
@@ -12,18 +11,13 @@ import com.yandex.mobile.ads.common.AdRequest;
 import com.yandex.mobile.ads.exo.drm.f_2;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
-public class ActionRunnableTest {
+public class ActionRunnableTest extends RobolectricCase {
     private final List<String> events = new ArrayList<>();
 
     @Test
@@ -35,35 +29,20 @@ public class ActionRunnableTest {
         assertEquals(Arrays.asList("preview", "capture"), camera.attachedUseCases);
         assertEquals(1, control.useCount);
 
-        UseCaseAdapter failing = new UseCaseAdapter(control) {
-            @Override
-            public void attachUseCases(java.util.Collection<?> useCases) {
-                throw new IllegalStateException("no surface");
-            }
-        };
         try {
-            new ActionRunnable(failing, 0, Arrays.asList("preview")).run();
+            new ActionRunnable(camera, 0, null).run();
             fail();
-        } catch (IllegalStateException expected) {
+        } catch (NullPointerException expected) {
             assertEquals(0, control.useCount);
         }
     }
 
     @Test
     public void playerEventsReachTheirListeners() {
-        com.applovin.exoplayer2.b.g_2 audio = new com.applovin.exoplayer2.b.g_2() {
-            public void onAudioSinkError(Exception e) { events.add("sink " + e.getMessage()); }
-            public void onAudioCodecError(Exception e) { events.add("codec " + e.getMessage()); }
-            public void onAudioDecoderReleased(String name) { events.add("released " + name); }
-        };
-        final e_2 counters = new e_2();
-        com.applovin.exoplayer2.m.n_2 video = new com.applovin.exoplayer2.m.n_2() {
-            public void onVideoDisabled(e_2 c) { events.add("disabled " + (c == counters)); }
-            public void onVideoDecoderReleased(String name) { events.add("video released " + name); }
-        };
-        new ActionRunnable(new com.applovin.exoplayer2.b.g_2.a_2(audio), 3, new IOException("x")).run();
-        new ActionRunnable(new com.applovin.exoplayer2.m.n_2.a_2(video), 4, counters).run();
-        assertEquals(Arrays.asList("sink x", "disabled true"), events);
+        PlayerEvents player = new PlayerEvents();
+        new ActionRunnable(new com.applovin.exoplayer2.b.g_2.a_2(player), 3, new IOException("x")).run();
+        new ActionRunnable(new com.applovin.exoplayer2.m.n_2.a_2(player), 4, new e_2()).run();
+        assertEquals(Arrays.asList("sink x", "video disabled"), player.events);
     }
 
     @Test

@@ -11,12 +11,12 @@ import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.Set;
 
-/** Builds capture results as the camera would hand them to the session's result listeners. */
+/** Capture results as the camera hands them to the session's result listeners. */
 public final class CaptureResults {
     private CaptureResults() {
     }
 
-    /** A result whose request ran with the given flash mode (null: not set) and tag. */
+    /** A result whose request had this flash mode (null: unset) and tag. */
     public static TotalCaptureResult withRequest(Integer flashMode, Object tag) throws Exception {
         Class<?> metadataClass = Class.forName("android.hardware.camera2.impl.CameraMetadataNative");
         Constructor<CaptureRequest.Builder> constructor = CaptureRequest.Builder.class.getDeclaredConstructor(
@@ -35,7 +35,7 @@ public final class CaptureResults {
         return result;
     }
 
-    /** Hands the result to every listener, dropping those that say they are done. */
+    /** Hands the result to each listener, dropping those that are done. */
     public static void deliver(CameraSession session, TotalCaptureResult result) {
         for (CameraSession.CaptureCallback callback : session.sessionCallback.resultListeners) {
             if (callback.onCaptureResult(result)) {

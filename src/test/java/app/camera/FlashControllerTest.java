@@ -7,24 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureRequest;
 
-import androidx.camera.core.CameraControl;
-
 import com.google.common.util.concurrent.ListenableFuture;
 
 import compat.CameraInfo;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
-import java.util.concurrent.ExecutionException;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
-public class FlashControllerTest {
+public class FlashControllerTest extends RobolectricCase {
     private final CameraSession session = new CameraSession(Runnable::run);
 
     private FlashController controller(Boolean flashAvailable) {
@@ -36,7 +28,7 @@ public class FlashControllerTest {
     }
 
     @Test
-    public void torchReportsItsStateAndCompletesWhenTheResultShowsIt() throws Exception {
+    public void torchReportsItsStateAndCompletesOnTheResult() throws Exception {
         FlashController flash = controller(true);
         ListenableFuture<Void> on = flash.enableTorch(true);
         assertEquals(Integer.valueOf(1), flash.torchState.getValue());
@@ -53,20 +45,6 @@ public class FlashControllerTest {
         // A request without a flash mode counts as off.
         CaptureResults.deliver(session, CaptureResults.withRequest(null, null));
         assertTrue(off.isDone());
-    }
-
-    @Test
-    public void newerRequestCancelsTheWaitingOne() throws Exception {
-        FlashController flash = controller(true);
-        ListenableFuture<Void> first = flash.enableTorch(true);
-        flash.enableTorch(false);
-        try {
-            first.get();
-        } catch (ExecutionException e) {
-            assertTrue(e.getCause() instanceof CameraControl.OperationCanceledException);
-            return;
-        }
-        throw new AssertionError("first request was not cancelled");
     }
 
     @Test

@@ -10,21 +10,16 @@ import androidx.lifecycle.e_2;
 import camera.core.UseCase;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
-public class TaskRunnableTest {
+public class TaskRunnableTest extends RobolectricCase {
     private final List<String> events = new ArrayList<>();
 
     @Test
-    public void updatedUseCaseRefreshesTheSessionWithItsConfig() {
+    public void updatedUseCaseRefreshesTheSession() {
         UseCaseAdapter camera = new UseCaseAdapter(new CameraSession(Runnable::run));
         SessionConfig config = SessionConfig.defaultEmptySessionConfig();
         UseCase first = new UseCase("Preview", config);
@@ -38,7 +33,7 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void queuedRunnableRunsInOrderWhenTheQueueDrains() {
+    public void queuedRunnableRunsInOrder() {
         e_2 queue = new e_2();
         queue.d.add(() -> events.add("waiting"));
         new TaskRunnable(queue, 1, (Runnable) () -> events.add("new")).run();
@@ -48,17 +43,9 @@ public class TaskRunnableTest {
 
     @Test
     public void playerEventsReachTheirListeners() {
-        com.applovin.exoplayer2.b.g_2 audio = new com.applovin.exoplayer2.b.g_2() {
-            public void onAudioSinkError(Exception e) { events.add("sink"); }
-            public void onAudioCodecError(Exception e) { events.add("codec " + e.getMessage()); }
-            public void onAudioDecoderReleased(String name) { events.add("released " + name); }
-        };
-        com.applovin.exoplayer2.m.n_2 video = new com.applovin.exoplayer2.m.n_2() {
-            public void onVideoDisabled(com.applovin.exoplayer2.c.e_2 c) { events.add("disabled"); }
-            public void onVideoDecoderReleased(String name) { events.add("video released " + name); }
-        };
-        new TaskRunnable(new com.applovin.exoplayer2.b.g_2.a_2(audio), 2, new IllegalStateException("y")).run();
-        new TaskRunnable(new com.applovin.exoplayer2.m.n_2.a_2(video), 3, "c2.decoder").run();
-        assertEquals(Arrays.asList("codec y", "video released c2.decoder"), events);
+        PlayerEvents player = new PlayerEvents();
+        new TaskRunnable(new com.applovin.exoplayer2.b.g_2.a_2(player), 2, new IllegalStateException("y")).run();
+        new TaskRunnable(new com.applovin.exoplayer2.m.n_2.a_2(player), 3, "c2.decoder").run();
+        assertEquals(Arrays.asList("codec y", "video released c2.decoder"), player.events);
     }
 }

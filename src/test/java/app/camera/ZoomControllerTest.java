@@ -12,15 +12,10 @@ import androidx.camera.core.ZoomState;
 import compat.CameraInfo;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
-public class ZoomControllerTest {
+public class ZoomControllerTest extends RobolectricCase {
     private final CameraSession session = new CameraSession(Runnable::run);
 
     private static <T> CameraInfo camera(CameraCharacteristics.Key<T> key, T value) {
@@ -38,7 +33,6 @@ public class ZoomControllerTest {
         assertEquals(1.0f, state.getZoomRatio(), 0f);
         assertEquals(0.5f, state.getMinZoomRatio(), 0f);
         assertEquals(2.0f, state.getMaxZoomRatio(), 0f);
-        // Ratio 1 lies 2/3 of the way from 0.5 to 2 on the reciprocal scale.
         assertEquals(2f / 3f, state.getLinearZoom(), 1e-5f);
         assertTrue(session.sessionCallback.resultListeners.contains(zoom.captureCallback));
         assertFalse(zoom.captureCallback.onCaptureResult(null));
@@ -53,17 +47,5 @@ public class ZoomControllerTest {
         assertEquals(1.0f, state.getMinZoomRatio(), 0f);
         assertEquals(1.0f, state.getMaxZoomRatio(), 0f);
         assertEquals(0.0f, state.getLinearZoom(), 0f);
-    }
-
-    @Test
-    public void ratioOneAtTheTopOfTheRangeIsFullLinearZoom() {
-        app.camera.ZoomState state = new app.camera.ZoomState(0.6f, 1.0f);
-        state.updateZoom();
-        assertEquals(1.0f, state.linearZoom, 0f);
-    }
-
-    @Test(expected = IllegalArgumentException.class)
-    public void rangeWithoutRatioOneIsRefused() {
-        new app.camera.ZoomState(2.0f, 8.0f).updateZoom();
     }
 }

@@ -1,7 +1,6 @@
 package camera.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import camera.impl.CameraRegistry;
@@ -11,22 +10,21 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public class CameraExecutorTest {
 
     @Test
     public void runsTasksOnCameraThreads() throws Exception {
-        CameraExecutor executor = new CameraExecutor();
+        runsTasksOnCameraThreads(new CameraExecutor());
+    }
+
+    private static void runsTasksOnCameraThreads(CameraExecutor executor) throws Exception {
         CountDownLatch ran = new CountDownLatch(1);
-        String[] threadName = new String[1];
         executor.execute(() -> {
-            threadName[0] = Thread.currentThread().getName();
-            ran.countDown();
+            if (Thread.currentThread().getName().startsWith("CameraX-core_camera_")) ran.countDown();
         });
         assertTrue(ran.await(5, TimeUnit.SECONDS));
-        assertTrue(threadName[0].startsWith("CameraX-core_camera_"));
         executor.executor.shutdown();
     }
 
@@ -41,13 +39,11 @@ public class CameraExecutorTest {
     }
 
     @Test
-    public void shutDownPoolIsReplacedBeforeResizing() {
+    public void shutDownPoolIsReplacedBeforeResizing() throws Exception {
         CameraExecutor executor = new CameraExecutor();
-        ThreadPoolExecutor old = executor.executor;
-        old.shutdown();
-        executor.updateMaxPoolSize(new CameraRegistry(Arrays.asList("0", "1")));
-        assertNotSame(old, executor.executor);
-        assertEquals(2, executor.executor.getMaximumPoolSize());
         executor.executor.shutdown();
+        executor.updateMaxPoolSize(new CameraRegistry(Arrays.asList("0", "1")));
+        assertEquals(2, executor.executor.getMaximumPoolSize());
+        runsTasksOnCameraThreads(executor);
     }
 }

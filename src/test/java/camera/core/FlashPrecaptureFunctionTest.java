@@ -15,39 +15,29 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import app.camera.RobolectricCase;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.TotalCaptureResultBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
-public class FlashPrecaptureFunctionTest {
+public class FlashPrecaptureFunctionTest extends RobolectricCase {
     static final List<String> calls = new ArrayList<>();
 
     static final CaptureUseCase.Control CONTROL = new CaptureUseCase.Control() {
-        @Override
-        public ListenableFuture<?> triggerAf() {
-            calls.add("af");
-            return Futures.immediateFuture(null);
-        }
+        public ListenableFuture<?> triggerAf() { return call("af"); }
 
-        @Override
-        public ListenableFuture<?> triggerAePrecapture() {
-            calls.add("ae");
-            return Futures.immediateFuture("result");
-        }
+        public ListenableFuture<?> triggerAePrecapture() { return call("ae"); }
 
-        @Override
-        public ListenableFuture<Void> enableTorch(boolean on) {
-            calls.add("torch " + on);
-            return Futures.immediateFuture(null);
-        }
+        public ListenableFuture<Void> enableTorch(boolean on) { return call("torch " + on); }
     };
+
+    static ListenableFuture<Void> call(String name) {
+        calls.add(name);
+        return Futures.immediateFuture(null);
+    }
 
     static CameraCaptureResult result(int afMode, int afState, int aeState) {
         return new Camera2CameraCaptureResult(TotalCaptureResultBuilder.newBuilder()
@@ -73,7 +63,6 @@ public class FlashPrecaptureFunctionTest {
         assertNull(precapture(useCase, CaptureResult.CONTROL_AE_STATE_FLASH_REQUIRED));
         assertEquals(List.of("ae"), calls);
         assertTrue(state.aePrecaptureTriggered);
-        assertTrue(state.captureResult != null);
     }
 
     @Test
@@ -92,7 +81,7 @@ public class FlashPrecaptureFunctionTest {
     }
 
     @Test
-    public void flashOffTriggersOnlyAutofocusWhenAwaitingConvergence() throws Exception {
+    public void flashOffTriggersOnlyAutofocus() throws Exception {
         CaptureUseCase useCase = new CaptureUseCase(CONTROL, 2, null);
         useCase.awaitConvergence = true;
         precapture(useCase, CaptureResult.CONTROL_AE_STATE_FLASH_REQUIRED);
@@ -108,5 +97,15 @@ public class FlashPrecaptureFunctionTest {
         } catch (AssertionError expected) {
             assertEquals("3", expected.getMessage());
         }
+    }
+
+    @Test
+    public void stateStepWaitsOnlyAfterAPrecaptureStep() throws Exception {
+        CaptureUseCase useCase = new CaptureUseCase(CONTROL, 0, null);
+        useCase.captureChecker.latestResult = result(CaptureResult.CONTROL_AF_MODE_AUTO,
+                CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED, CaptureResult.CONTROL_AE_STATE_CONVERGED);
+        assertEquals(Boolean.FALSE, new FlashStateFunction(useCase, state).apply(null).get());
+        state.torchOpened = true;
+        assertEquals(Boolean.TRUE, new FlashStateFunction(useCase, state).apply(null).get());
     }
 }

@@ -7,14 +7,11 @@ import static org.junit.Assert.assertSame;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import app.camera.RobolectricCase;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
-public class SurfaceFutureCallbackTest {
+import org.junit.Test;
+
+public class SurfaceFutureCallbackTest extends RobolectricCase {
 
     @Test
     public void surfaceIsAttachedAsOutputAndFailureAttachesNone() {
@@ -27,5 +24,13 @@ public class SurfaceFutureCallbackTest {
         new SurfaceFutureCallback(processor).onSuccess(surface);
         assertSame(surface, processor.outputTarget.surface);
         assertEquals(1, processor.outputTarget.imageFormat);
+    }
+
+    @Test
+    public void readerUpdatesReachTheProcessor() {
+        SurfaceProcessor processor = new SurfaceProcessor();
+        new StateCallbackAdapter(processor).onStateUpdate(new camera.impl.ImageReaderHandle() {
+        });
+        assertEquals(1, processor.imagesIncoming);
     }
 }

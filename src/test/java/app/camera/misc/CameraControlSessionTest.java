@@ -16,22 +16,17 @@ import options.CaptureOptions;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import app.camera.RobolectricCase;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 import java.util.concurrent.ExecutionException;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
-public class CameraControlSessionTest {
+public class CameraControlSessionTest extends RobolectricCase {
     private final CameraSession camera = new CameraSession(Runnable::run);
     private final CameraControlSession session = new CameraControlSession(camera, Runnable::run);
 
-    // The add step as the interop control runs it: the completer goes to the session on its
-    // executor.
     private ListenableFuture<Void> addOptions() {
         return CallbackToFutureAdapter.getFuture(completer -> {
             session.executor.execute(new ActionRunnable(session, 1, completer));
@@ -77,7 +72,7 @@ public class CameraControlSessionTest {
     }
 
     @Test
-    public void updateWaitsForActivationAndDeactivationDropsTheOptions() throws Exception {
+    public void updateWaitsForActivationAndDeactivationDropsAll() throws Exception {
         ListenableFuture<Void> added = addOptions();
         assertEquals(0, camera.sessionUpdates);
         new DeferredRunnable(0, session, true).run();
