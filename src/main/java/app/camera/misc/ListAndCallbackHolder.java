@@ -36,7 +36,7 @@ import listing.ListHost;
 
 import logging.Logger;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder serves several callback interfaces. The type of target depends on which method is
@@ -54,7 +54,7 @@ public final class ListAndCallbackHolder implements CallbackToFutureAdapter.Reso
     public List getList() {
         List list = (List) target;
         // Throws if the held list is null.
-        Checks.checkParameterNotNull(list, "$list");
+        Intrinsics.checkNotNullParameter(list, "$list");
         return list;
     }
 
@@ -115,10 +115,10 @@ public final class ListAndCallbackHolder implements CallbackToFutureAdapter.Reso
         GetList getList = (GetList) target;
         List pictureList = (List) obj;
         int ignored = GetList.e;
-        Checks.checkParameterNotNull(getList, "this$0");
+        Intrinsics.checkNotNullParameter(getList, "this$0");
         NewGalleryViewModel viewModel = getList.getViewModel();
         // Throws if the observed list is null, before it is stored.
-        Checks.checkValueNotNull(pictureList, "pictureList");
+        Intrinsics.checkNotNullExpressionValue(pictureList, "pictureList");
         viewModel.setPictureList(pictureList);
         // Every call adds another observer to selectedImages.
         getList.getViewModel().selectedImages.e(getList, new ResultCallback(getList, 5));

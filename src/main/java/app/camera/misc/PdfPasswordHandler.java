@@ -7,15 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.camera.core.impl.utils.futures.FutureChain;
+import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.fragment.app.q_2;
-import androidx.fragment.app.r0;
 
 import camerax.CameraRuntime;
 import camerax.InitializeCallback;
 import camerax.InitializeFunction;
-
-import chains.FutureChain;
-import chains.FutureUtils;
 
 import com.afollestad.materialdialogs.internal.MDButton;
 import com.applovin.exoplayer2.am;
@@ -36,7 +35,7 @@ import pdfpassword.PasswordTextWatcher;
 
 import pdfview.OnErrorListener;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-slot callback. The types of target and argument depend on the method: a camera runtime and
@@ -63,9 +62,9 @@ public final class PdfPasswordHandler implements p_2.a_2,
         CameraRuntime runtime = (CameraRuntime) this.target;
         Context context = (Context) this.argument;
         synchronized (CameraRuntime.LOCK) {
-            FutureUtils.addCallback(
-                    FutureChain.from(CameraRuntime.shutdownFuture).transform(new InitializeFunction(runtime, context), r0.i()),
-                    new InitializeCallback(runtime, completer), r0.i());
+            Futures.addCallback(
+                    FutureChain.from(CameraRuntime.shutdownFuture).transformAsync(new InitializeFunction(runtime, context), CameraXExecutors.directExecutor()),
+                    new InitializeCallback(runtime, completer), CameraXExecutors.directExecutor());
             return "CameraX-initialize";
         }
     }
@@ -77,10 +76,10 @@ public final class PdfPasswordHandler implements p_2.a_2,
         final Uri uri = (Uri) this.argument;
         // Only password errors open the dialog. Any other error is ignored here.
         if (th instanceof PdfPasswordException) {
-            Checks.checkValueNotNull(uri, "uri");
+            Intrinsics.checkNotNullExpressionValue(uri, "uri");
 
             final q_2 activity = fragment.hostActivity;
-            Checks.checkNotNull(activity);
+            Intrinsics.checkNotNull(activity);
             final PopupDialog.Builder builder = new PopupDialog.Builder(activity);
             builder.title = builder.context.getText(R.string.enter_password_custom);
 
@@ -101,10 +100,10 @@ public final class PdfPasswordHandler implements p_2.a_2,
 
                 final PopupDialog dialog = new PopupDialog(builder);
                 final MDButton button = dialog.getActionButton(DialogButton.POSITIVE);
-                Checks.checkValueNotNull(button, "dialog.getActionButton(DialogAction.POSITIVE)");
+                Intrinsics.checkNotNullExpressionValue(button, "dialog.getActionButton(DialogAction.POSITIVE)");
 
                 final View customView = dialog.builder.customView;
-                Checks.checkNotNull(customView);
+                Intrinsics.checkNotNull(customView);
                 final EditText editText = (EditText) customView.findViewById(R.id.password);
                 editText.addTextChangedListener(new PasswordTextWatcher(button));
                 // Saving receives the field, the fragment, the uri and the dialog, so it can retry

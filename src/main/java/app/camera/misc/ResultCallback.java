@@ -4,6 +4,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.lifecycle.b0_2;
 
 import binding.GetListBinding;
@@ -22,7 +23,7 @@ import java.util.ArrayList;
 
 import app.media.AppUtils;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import topics.TopicSubscriber;
 
@@ -56,10 +57,8 @@ public final class ResultCallback
             }
             default: {
                 final DeferrableSurface surface = (DeferrableSurface) target;
-                // The completer is assigned while holding the surface's lock object.
-                synchronized (surface.a) {
-                    surface.d = completer;
-                }
+                // The completer is completed with the surface's own termination.
+                Futures.propagate(surface.getTerminationFuture(), completer);
                 return "DeferrableSurface-termination(" + surface + ")";
             }
         }
@@ -70,7 +69,7 @@ public final class ResultCallback
         final GetList getList = (GetList) this.target;
         ArrayList list = (ArrayList) obj;
         int ignored = GetList.e;
-        Checks.checkParameterNotNull(getList, "this$0");
+        Intrinsics.checkNotNullParameter(getList, "this$0");
         // An empty list changes nothing. Otherwise the label and the toast append the list's
         // toString form, for example "[a, b]".
         if (list.size() > 0) {

@@ -1,0 +1,5 @@
+// Stands in for the player of AppLovin's bundled ExoPlayer.
+package com.applovin.exoplayer2;
+
+public interface an {
+}

@@ -1,0 +1,19 @@
+// Stands in for Material's UTC date helper of the date picker; h() is today at midnight UTC.
+package com.google.android.material.datepicker;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+
+public final class g0_2 {
+    private g0_2() {
+    }
+
+    public static Calendar h() {
+        Calendar today = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        today.set(Calendar.MILLISECOND, 0);
+        return today;
+    }
+}
