@@ -32,8 +32,8 @@ public final class AfterPreviewCropBinding extends ImageViewBindingBase {
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Bit 0x1 is the only bit set after construction, so Q reports pending work until M first
-    // runs.
+    // Bit 0x1 is the only bit set after construction, so hasPendingBindings reports pending work
+    // until executeBindings first runs.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
@@ -51,7 +51,7 @@ public final class AfterPreviewCropBinding extends ImageViewBindingBase {
   }
 
   /**
-   * There are no variables to bind, so M only clears the flags.
+   * There are no variables to bind, so executeBindings only clears the flags.
    */
   @Override
   public final void executeBindings() {

@@ -70,7 +70,7 @@ public final class DeleteDialogBinding extends TwoTextBinding {
   }
 
   /**
-   * Nothing is bound, so M only clears the flags.
+   * Nothing is bound, so executeBindings only clears the flags.
    */
   @Override
   public final void executeBindings() {

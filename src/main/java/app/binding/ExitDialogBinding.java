@@ -63,7 +63,7 @@ public final class ExitDialogBinding extends TextDialogBinding {
   }
 
   /**
-   * Nothing is bound, so M only clears the flags.
+   * Nothing is bound, so executeBindings only clears the flags.
    */
   @Override
   public final void executeBindings() {

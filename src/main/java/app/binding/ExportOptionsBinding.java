@@ -19,8 +19,8 @@ import com.normelia.base.pdf_scanner.BR;
 
 public final class ExportOptionsBinding extends ExportOptionsBaseBinding {
     /**
-     * Holds slots 11 to 20 only. Slots 1 to 10 are the views whose visibility executeBindings() sets, and slot 0
-     * is the root.
+     * Holds slots 11 to 20 only. Slots 1 to 10 are the views whose visibility executeBindings()
+     * sets, and slot 0 is the root.
      */
     public static final SparseIntArray viewIds;
 
@@ -52,7 +52,8 @@ public final class ExportOptionsBinding extends ExportOptionsBaseBinding {
         // Views that have no field here are still checked for their type.
         TextView saveAsText = (TextView) bindings[12];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // The views cleared here are exactly slots 1 to 10, the same views executeBindings() toggles.
+        // The views cleared here are exactly slots 1 to 10, the same views executeBindings()
+        // toggles.
         this.pdfCheck.setTag(null);
         this.pdfLabel.setTag(null);
         this.jpgCheck.setTag(null);

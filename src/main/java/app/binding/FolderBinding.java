@@ -31,8 +31,9 @@ public final class FolderBinding extends FolderBaseBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-            // This binding starts with bit 0x2 where the others use 0x1. Q only tests for a
-            // nonzero value, so either makes Q true until M runs.
+            // This binding starts with bit 0x2 where the others use 0x1. hasPendingBindings only
+            // tests for a nonzero value, so either makes hasPendingBindings true until
+            // executeBindings runs.
             mDirtyFlags = 0x2L;
     }
     requestRebind();

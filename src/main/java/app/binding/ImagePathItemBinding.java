@@ -15,8 +15,8 @@ import java.io.File;
 import com.normelia.base.pdf_scanner.BR;
 
 /**
- * Binds a file path to imageRight only. imageLeft is the id-mapped view in slot 2 and M never
- * touches it.
+ * Binds a file path to imageRight only. imageLeft is the id-mapped view in slot 2 and
+ * executeBindings never touches it.
  */
 public final class ImagePathItemBinding extends ImagePathBinding {
 
@@ -44,7 +44,7 @@ public final class ImagePathItemBinding extends ImagePathBinding {
     this.imageFrame.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // 0x2 marks the initial pass. M's mask 0x3 covers it and the setter bit 0x1.
+        // 0x2 marks the initial pass. executeBindings' mask 0x3 covers it and the setter bit 0x1.
         mDirtyFlags = 0x2L;
     }
     requestRebind();

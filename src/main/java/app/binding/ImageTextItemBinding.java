@@ -41,8 +41,8 @@ public final class ImageTextItemBinding extends ImageTextBinding {
     this.title.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // 0x8 marks the initial pass. M treats it like a set item through the mask 0x9 = 0x1 |
-        // 0x8.
+        // 0x8 marks the initial pass. executeBindings treats it like a set item through the mask
+        // 0x9 = 0x1 | 0x8.
         mDirtyFlags = 0x8L;
     }
     requestRebind();

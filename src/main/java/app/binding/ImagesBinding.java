@@ -48,7 +48,7 @@ public final class ImagesBinding extends ImagesBaseBinding {
 
   @Override
   public final void executeBindings() {
-    // Clears every dirty bit, so Q reports false until a bit is set again.
+    // Clears every dirty bit, so hasPendingBindings reports false until a bit is set again.
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -53,7 +53,7 @@ public final class MainNavBinding extends BottomNavBinding {
   }
 
   /**
-   * There are no variables, so M only clears the flags.
+   * There are no variables, so executeBindings only clears the flags.
    */
   @Override
   public final void executeBindings() {

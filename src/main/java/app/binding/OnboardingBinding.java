@@ -57,8 +57,8 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
 
     @Override
     public final void executeBindings() {
-        // There is nothing to apply, so this only clears the flag. hasPendingBindings() then reports false until
-        // something sets it again.
+        // There is nothing to apply, so this only clears the flag. hasPendingBindings() then
+        // reports false until something sets it again.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

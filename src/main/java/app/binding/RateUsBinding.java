@@ -64,7 +64,7 @@ public final class RateUsBinding extends SingleViewBinding {
   }
 
   /**
-   * Nothing is bound, so M only clears the flags.
+   * Nothing is bound, so executeBindings only clears the flags.
    */
   @Override
   public final void executeBindings() {

@@ -56,8 +56,8 @@ public final class RenameDialogBinding extends RenameDialogBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Set under the same lock hasPendingBindings() reads it with. The value 1 marks the one pending first
-            // pass.
+            // Set under the same lock hasPendingBindings() reads it with. The value 1 marks the one
+            // pending first pass.
             this.dirtyFlags = 1L;
         }
         requestRebind();

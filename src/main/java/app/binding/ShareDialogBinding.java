@@ -68,7 +68,7 @@ public final class ShareDialogBinding extends ShareItemBinding {
   }
 
   /**
-   * Nothing is bound, so M only clears the flags.
+   * Nothing is bound, so executeBindings only clears the flags.
    */
   @Override
   public final void executeBindings() {
