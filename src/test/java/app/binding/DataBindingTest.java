@@ -235,6 +235,7 @@ public class DataBindingTest {
             ClickHandler handler = (ClickHandler) shadowOf(views[i]).getOnClickListener();
             assertSame(binding, handler.mListener);
             assertEquals(i + 1, handler.mSourceId);
+            assertTrue(views[i].performClick());
         }
     }
 }
