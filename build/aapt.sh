@@ -12,9 +12,9 @@ for file in "$target"/aars/*.aar "$target"/test-aars/*.aar; do
   name=$(basename "$aar")
   [ -d "$aar" ] || unzip -qo "$file" -d "$aar"
   case "$file" in */test-aars/*) continue;; esac
-  if [ -f "$aar/classes.jar" ] && [ ! -f "$aar/.unzipped" ]; then
-    unzip -qo "$aar/classes.jar" -d "$target/classes" -x 'META-INF/*'
-    touch "$aar/.unzipped"
+  if [ -f "$aar/classes.jar" ] && [ ! -f "$aar/.classes-unzipped" ]; then
+    unzip -qo "$aar/classes.jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF'
+    touch "$aar/.classes-unzipped"
   fi
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && packages+=("$pkg")
