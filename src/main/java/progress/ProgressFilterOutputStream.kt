@@ -3,7 +3,6 @@ package progress
 import com.facebook.GraphRequest
 import com.facebook.internal.k0_2
 import app.belvera.BelveRa
-import progress.h_2
 import java.io.FilterOutputStream
 import java.io.IOException
 import java.io.OutputStream
@@ -64,11 +63,11 @@ internal class ProgressFilterOutputStream(
                         handler.post(object : Runnable {
                             override fun run() {
                                 // Objects flagged by the crash guard are skipped
-                                if (BelveRa.isCrashing(this)) return
+                                if (BelveRa.isSafeMode(this)) return
                                 try {
                                     (cb as ProgressCallbacks.ProgressCallback).onProgress()
                                 } catch (e: Throwable) {
-                                    BelveRa.handleThrowable(this, e)
+                                    BelveRa.reportCrash(this, e)
                                 }
                             }
                         })
@@ -115,6 +114,6 @@ internal class ProgressFilterOutputStream(
     init {
         k0_2.g()
         // Read once per stream. The value cannot change for this instance afterwards.
-        notifyThreshold = h_2.g.get()
+        notifyThreshold = x_2.g.get()
     }
 }

@@ -4,7 +4,6 @@ import android.os.Handler
 import com.facebook.GraphRequest
 import com.facebook.internal.k0_2
 import app.belvera.BelveRa
-import progress.h_2
 
 /**
  * Tracks bytes sent for one request against the total counted for it beforehand.
@@ -42,17 +41,17 @@ internal class RequestProgress(
     ) : Runnable {
         override fun run() {
             // Objects flagged by the crash guard are skipped
-            if (BelveRa.isCrashing(this)) return
+            if (BelveRa.isSafeMode(this)) return
             try {
                 (callback as GraphRequest.f_2).a()
             } catch (t: Throwable) {
-                BelveRa.handleThrowable(this, t)
+                BelveRa.reportCrash(this, t)
             }
         }
     }
 
     init {
         k0_2.g()
-        callbackThreshold = h_2.g.get()
+        callbackThreshold = x_2.g.get()
     }
 }

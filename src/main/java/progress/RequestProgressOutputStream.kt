@@ -12,8 +12,9 @@ internal class RequestProgressOutputStream(private val handler: Handler) : Outpu
     RequestListener {
     private var currentRequest: GraphRequest? = null
     private var currentProgress: RequestProgress? = null
-    private var batchBytes = 0
-    private val progressMap = HashMap<GraphRequest, RequestProgress>()
+    var batchBytes = 0
+        private set
+    val progressMap = HashMap<GraphRequest, RequestProgress>()
     /**
      * Selecting a request again reuses its existing entry, so separate writes for one request add
      * up into one total.

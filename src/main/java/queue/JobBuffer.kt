@@ -1,16 +1,15 @@
 package queue
 
-import fj.v1_2
-
-import oi.f_2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
 
 /**
  * values and listeners are parallel arrays sharing the same fixed length.
  */
-class JobBuffer(val context: f_2, size: Int) {
+class JobBuffer(val context: CoroutineContext, size: Int) {
     var count = 0
     val values: Array<Any?> = arrayOfNulls(size)
 
     @Suppress("UNCHECKED_CAST")
-    val listeners: Array<v1_2<Any>?> = arrayOfNulls<v1_2<*>?>(size) as Array<v1_2<Any>?>
+    val listeners: Array<ThreadContextElement<Any>?> = arrayOfNulls<ThreadContextElement<*>?>(size) as Array<ThreadContextElement<Any>?>
 }

@@ -1,7 +1,5 @@
 package queue
 
-import fj.v0_2
-
 import java.util.Arrays
 
 /**
@@ -15,8 +13,8 @@ open class PriorityHeap<T>
     @Volatile
     private var _size: Int = 0
 
-    fun add(task: v0_2.c_2) {
-        task.setOwner(this as v0_2.d)
+    fun add(task: T) {
+        task.setOwner(this)
         @Suppress("UNCHECKED_CAST")
         var a = items
             ?: (arrayOfNulls<HeapNode>(4) as Array<T?>).also { items = it }
@@ -28,7 +26,7 @@ open class PriorityHeap<T>
         val i = _size++
         @Suppress("UNCHECKED_CAST")
         a[i] = task as T
-        task.d_3 = i
+        task.setIndex(i)
         siftUp(i)
     }
 

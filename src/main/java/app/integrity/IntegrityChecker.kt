@@ -15,12 +15,12 @@ object IntegrityChecker {
      * any thrown error gives false.
      */
     fun verify(url: String?): Boolean {
-        if (BelveRa.isTracked(this)) {
+        if (BelveRa.isSafeMode(this)) {
             return false
         }
         return try {
             // null when the prediction was skipped or failed
-            val status = if (BelveRa.isTracked(this)) {
+            val status = if (BelveRa.isSafeMode(this)) {
                 null
             } else {
                 try {
@@ -42,7 +42,7 @@ object IntegrityChecker {
                     null
                 }
             }
-            "none" != status
+            status != null && "none" != status
         } catch (inner: Throwable) {
             // safely report and fail closed
             BelveRa.reportCrash(this, inner)

@@ -546,7 +546,7 @@ object AppUtils : SettingsSource, DataEncoder<Any>, Resettable, Encoder, MaxAdRe
         val keyLength = key.length
         // A null value becomes "null", so it counts as 4 characters in the capacity.
         val valueLength = value.toString().length
-        return android.support.v4.media.session.a_2.c(StringBuilder(keyLength + 1 + valueLength), key, ":", value)
+        return StringBuilder(keyLength + 1 + valueLength).append(key).append(":").append(value).toString()
     }
 
     fun joinWithColons(key: String, value1: String?, value2: String?): String {
@@ -554,7 +554,7 @@ object AppUtils : SettingsSource, DataEncoder<Any>, Resettable, Encoder, MaxAdRe
         val value1Length = value1.toString().length
         val value2Length = value2.toString().length
         val builder = StringBuilder(keyLength + 2 + value1Length + value2Length)
-        androidx.appcompat.widget.u1_2.g(builder, key, ":", value1, ":")
+        builder.append(key).append(":").append(value1).append(":")
         return builder.append(value2).toString()
     }
 

@@ -1,7 +1,5 @@
 package app.numeric;
 
-import android.support.v4.media.d;
-
 import java.util.TimeZone;
 
 /** Helpers for parsing numbers out of strings. */
@@ -28,7 +26,7 @@ public final class NumberParser {
         int digit = Character.digit(value.charAt(curIndex++), 10);
         if (digit < 0) {
           throw new NumberFormatException(
-              d.b("Invalid number: ").append(value.substring(beginIndex, endIndex)).toString());
+              new StringBuilder("Invalid number: ").append(value.substring(beginIndex, endIndex)).toString());
         }
         // The total is held negated: "42" gives -4, then -42, and 42 after the final negation.
         result = -digit;
@@ -37,7 +35,7 @@ public final class NumberParser {
         int digit = Character.digit(value.charAt(curIndex++), 10);
         if (digit < 0) {
           throw new NumberFormatException(
-              d.b("Invalid number: ").append(value.substring(beginIndex, endIndex)).toString());
+              new StringBuilder("Invalid number: ").append(value.substring(beginIndex, endIndex)).toString());
         }
         result *= 10;
         result -= digit;

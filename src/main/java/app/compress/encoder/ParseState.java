@@ -118,6 +118,24 @@ public final class ParseState
     return out;
   }
 
+  /**
+   * flushes pending literals up to the end of data, then writes the chain from its root
+   */
+  public final app.compress.bits.BitWriter toBits (byte[] data)
+  {
+    java.util.ArrayDeque<Command> chain = new java.util.ArrayDeque<> ();
+    for (Command cmd = withLiterals (data.length).prev; cmd != null; cmd = cmd.prev)
+    {
+      chain.push (cmd);
+    }
+    app.compress.bits.BitWriter writer = new app.compress.bits.BitWriter ();
+    for (Command cmd : chain)
+    {
+      cmd.write (writer, data);
+    }
+    return writer;
+  }
+
   @Override
   public String toString ()
   {

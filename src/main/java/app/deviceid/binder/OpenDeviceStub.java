@@ -5,16 +5,15 @@ import android.os.IInterface;
 
 import com.yandex.metrica.identifiers.impl.u_2;
 
-import functions.UnaryFunction;
-
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a bound IBinder into OpenDeviceIdentifierService. It reuses the local object when present,
  * and wraps it in OpenDeviceProxy otherwise.
  */
-public final class OpenDeviceStub extends LambdaBase implements UnaryFunction {
+public final class OpenDeviceStub extends Lambda<Object> implements Function1<Object, Object> {
     public static final OpenDeviceStub INSTANCE = new OpenDeviceStub();
 
     public OpenDeviceStub() {
@@ -25,7 +24,7 @@ public final class OpenDeviceStub extends LambdaBase implements UnaryFunction {
     public final Object invoke(Object obj) {
         IBinder binder = (IBinder) obj;
         // A null binder throws here, before any lookup.
-        Checks.checkParameterNotNull(binder, "it");
+        Intrinsics.checkNotNullParameter(binder, "it");
         int ignored = u_2.c;
         IInterface local = binder.queryLocalInterface("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
         if (local != null && (local instanceof OpenDeviceIdentifierService)) {

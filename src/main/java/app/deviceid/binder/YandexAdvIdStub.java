@@ -6,16 +6,15 @@ import android.os.IInterface;
 import com.yandex.metrica.identifiers.impl.b_2;
 import com.yandex.metrica.identifiers.impl.c_2;
 
-import functions.UnaryFunction;
-
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a bound IBinder into c_2. It reuses the in-process object when the binder lives in this
  * process, and wraps it in YandexAdvIdProxy otherwise.
  */
-public final class YandexAdvIdStub extends LambdaBase implements UnaryFunction {
+public final class YandexAdvIdStub extends Lambda<Object> implements Function1<Object, Object> {
     public static final YandexAdvIdStub INSTANCE = new YandexAdvIdStub();
 
     public YandexAdvIdStub() {
@@ -26,7 +25,7 @@ public final class YandexAdvIdStub extends LambdaBase implements UnaryFunction {
     public final Object invoke(Object obj) {
         final IBinder binder = (IBinder) obj;
         // A null binder throws here, before any lookup.
-        Checks.checkParameterNotNull(binder, "it");
+        Intrinsics.checkNotNullParameter(binder, "it");
         int ignored = b_2.c;
         final IInterface local = binder.queryLocalInterface("com.yandex.android.advid.service.YandexAdvIdInterface");
         if (local != null && (local instanceof c_2)) {

@@ -1,0 +1,11 @@
+// Stands in for the Facebook SDK's Validate helper. There is no SDK to initialise here, so the
+// check that it is initialised always passes.
+package com.facebook.internal;
+
+public final class k0_2 {
+    private k0_2() {
+    }
+
+    public static void g() {
+    }
+}

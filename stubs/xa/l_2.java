@@ -1,0 +1,15 @@
+// Stands in for the Firebase components library's Dependency: kind (1 required, 0 optional, 2
+// set), injection (0 direct, 1 provider, 2 deferred) and the type depended on.
+package xa;
+
+public final class l_2 {
+    public final int type;
+    public final int injection;
+    public final Class<?> anInterface;
+
+    public l_2(int type, int injection, Class<?> anInterface) {
+        this.type = type;
+        this.injection = injection;
+        this.anInterface = anInterface;
+    }
+}
