@@ -8,10 +8,4 @@ import java.util.Set;
  */
 public final class VersionRegistry {
     public final Set<LibraryInfo> libraryVersions = new HashSet<>();
-
-    public void register(String libraryName, String version) {
-        synchronized (libraryVersions) {
-            libraryVersions.add(new LibraryVersion(libraryName, version));
-        }
-    }
 }
