@@ -13,8 +13,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class IntegrityCheckerTest {
     private static final IntegrityChecker CHECKER = IntegrityChecker.INSTANCE;
 

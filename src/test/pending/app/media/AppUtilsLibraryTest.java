@@ -16,9 +16,11 @@ import measurement.ByteSequence;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class AppUtilsLibraryTest {
     private static final AppUtils U = AppUtils.INSTANCE;
 

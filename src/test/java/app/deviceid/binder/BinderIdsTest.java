@@ -15,8 +15,10 @@ import com.yandex.metrica.identifiers.impl.c_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class BinderIdsTest {
     private static final String OAID = "com.uodis.opendevice.aidl.OpenDeviceIdentifierService";
     private static final String YANDEX = "com.yandex.android.advid.service.YandexAdvIdInterface";
