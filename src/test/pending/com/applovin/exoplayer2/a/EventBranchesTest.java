@@ -1,0 +1,86 @@
+package com.applovin.exoplayer2.a;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.applovin.exoplayer2.c.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import j6.s_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class EventBranchesTest {
+
+    private static void event(SQLiteDatabase db, long id, g6.d priority) {
+        ContentValues v = new ContentValues();
+        v.put("_id", id);
+        v.put("backend_name", "cct");
+        v.put("priority", priority.ordinal());
+        v.put("payload", "e" + id);
+        db.insert("events", null, v);
+    }
+
+    private static void metadata(SQLiteDatabase db, long id, String name, String value) {
+        ContentValues v = new ContentValues();
+        v.put("event_id", id);
+        v.put("name", name);
+        v.put("value", value);
+        db.insert("event_metadata", null, v);
+    }
+
+    @Test
+    public void batchTopsUpFromOtherPrioritiesAndCarriesMetadata() {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, backend_name TEXT, priority INTEGER, payload TEXT)");
+        db.execSQL("CREATE TABLE event_metadata (event_id INTEGER, name TEXT, value TEXT)");
+        event(db, 1, g6.d.DEFAULT);
+        event(db, 2, g6.d.DEFAULT);
+        event(db, 3, g6.d.VERY_LOW);
+        event(db, 4, g6.d.HIGHEST);
+        metadata(db, 2, "net", "wifi");
+        metadata(db, 2, "sdk", "35");
+        metadata(db, 4, "net", "lte");
+
+        s_2 context = new s_2("cct", g6.d.DEFAULT);
+        @SuppressWarnings("unchecked")
+        List<Object> events = (List<Object>) new n_2(new q6.p_2(3), context).apply(db);
+
+        List<Long> ids = new ArrayList<>();
+        for (Object e : events) {
+            ids.add(((q6.j_2) e).b());
+        }
+        // two of its own priority, then one more from the next priority, up to the batch of 3
+        assertEquals(List.of(1L, 2L, 3L), ids);
+        q6.j_2 second = (q6.j_2) events.get(1);
+        assertEquals("wifi", second.a().metadata.get("net"));
+        assertEquals("35", second.a().metadata.get("sdk"));
+        assertEquals("e2", second.a().payload);
+        assertEquals(0, ((q6.j_2) events.get(0)).a().metadata.size());
+        assertEquals(g6.d.VERY_LOW, ((q6.j_2) events.get(2)).c().d());
+    }
+
+    @Test
+    public void analyticsEventReachesTheListener() {
+        b_2.a_2 time = new b_2.a_2(1234);
+        e_2 counters = new e_2();
+        Object[] seen = new Object[2];
+        b_2 listener = (eventTime, c) -> {
+            seen[0] = eventTime;
+            seen[1] = c;
+        };
+        new n_2(time, counters).invoke(listener);
+        assertSame(time, seen[0]);
+        assertSame(counters, seen[1]);
+    }
+}

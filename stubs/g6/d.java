@@ -1,0 +1,8 @@
+// Stands in for the transport runtime's event priority.
+package g6;
+
+public enum d {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}
