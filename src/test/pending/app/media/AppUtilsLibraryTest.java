@@ -11,6 +11,12 @@ import android.database.MatrixCursor;
 
 import com.facebook.appevents.l_2;
 
+import divs.DivNode;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import kotlin.Pair;
 import measurement.ByteSequence;
 
 import org.junit.Test;
@@ -18,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+
+import statepath.StatePath;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -76,5 +84,28 @@ public class AppUtilsLibraryTest {
         assertEquals(app, U.requireApplication(new android.content.ContextWrapper(app)));
         assertEquals(128, U.toAlphaValue(0.5));
         assertThrows(IllegalArgumentException.class, () -> U.toAlphaValue(1.5));
+    }
+
+    private static DivNode state(String id, DivNode... children) {
+        DivNode.StateItem[] items = new DivNode.StateItem[children.length];
+        for (int i = 0; i < children.length; i++) {
+            items[i] = new DivNode.StateItem(children[i]);
+        }
+        return new DivNode.StateNode(new DivNode.State(id, null, Arrays.asList(items)));
+    }
+
+    @Test
+    public void statePathsResolveThroughTheTreeAndNestedPathsAreDropped() {
+        DivNode inner = state("b");
+        DivNode root = new DivNode.ContainerNode(new DivNode.Children(Arrays.asList(
+                new DivNode.TextNode(), state("a", new DivNode.ScrollNode(new DivNode.Children(Collections.singletonList(inner)))))));
+        StatePath ab = new StatePath(0, Arrays.asList(new Pair<>("a", "s"), new Pair<>("b", "t")));
+        assertEquals(inner, U.resolvePath(root, ab));
+        assertNull(U.resolvePath(root, new StatePath(0, Collections.singletonList(new Pair<>("c", "s")))));
+        assertNull(U.resolvePath(root, new StatePath(0, Collections.emptyList())));
+
+        StatePath a = new StatePath(0, Collections.singletonList(new Pair<>("a", "s")));
+        StatePath other = new StatePath(1, Collections.emptyList());
+        assertEquals(Arrays.asList(a, other), U.removeDuplicateEntries(Arrays.asList(other, ab, a)));
     }
 }
