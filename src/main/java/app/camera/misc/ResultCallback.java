@@ -4,6 +4,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.lifecycle.b0_2;
 
 import binding.GetListBinding;
@@ -16,13 +17,13 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.normelia.base.pdf_scanner.ui.gallery.GetList;
 
-import futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.ArrayList;
 
 import app.media.AppUtils;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import topics.TopicSubscriber;
 
@@ -31,7 +32,7 @@ import topics.TopicSubscriber;
  * method casts target to its own type.
  */
 public final class ResultCallback
-    implements FutureAdapter.Resolver,
+    implements CallbackToFutureAdapter.Resolver,
     com.applovin.exoplayer2.e.a_2.d,
     OnSuccessListener,
     b0_2 {
@@ -44,7 +45,7 @@ public final class ResultCallback
     }
 
     @Override
-    public final String attachCompleter(final FutureAdapter.Completer completer) {
+    public final String attachCompleter(final CallbackToFutureAdapter.Completer completer) {
         switch(kind) {
             // Kind 0 adds capture options on the session executor. Any other kind stores the
             // completer on a DeferrableSurface.
@@ -56,10 +57,8 @@ public final class ResultCallback
             }
             default: {
                 final DeferrableSurface surface = (DeferrableSurface) target;
-                // The completer is assigned while holding the surface's lock object.
-                synchronized (surface.a) {
-                    surface.d = completer;
-                }
+                // The completer is completed with the surface's own termination.
+                Futures.propagate(surface.getTerminationFuture(), completer);
                 return "DeferrableSurface-termination(" + surface + ")";
             }
         }
@@ -70,7 +69,7 @@ public final class ResultCallback
         final GetList getList = (GetList) this.target;
         ArrayList list = (ArrayList) obj;
         int ignored = GetList.e;
-        Checks.checkParameterNotNull(getList, "this$0");
+        Intrinsics.checkNotNullParameter(getList, "this$0");
         // An empty list changes nothing. Otherwise the label and the toast append the list's
         // toString form, for example "[a, b]".
         if (list.size() > 0) {
