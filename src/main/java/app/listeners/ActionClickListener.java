@@ -106,7 +106,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // missing bundle or key gives false, since areEqual accepts null.
                 boolean areEqual = Intrinsics.areEqual(baseBundle != null ? baseBundle.getString("arg_rate_source", null) : null, "relaunch");
                 FragmentActivity requireActivity = this$05.requireActivity();
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(requireActivity), null, null, new RateTask(requireActivity, null, areEqual), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(requireActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RateTask(requireActivity, null, areEqual));
                 AppConfig.instance.getClass();
                 AppConfig.Ads.get().analytics.logEvent("positive");
                 AppConfig.Ads.get().events.logEvent("Rate_us_positive");

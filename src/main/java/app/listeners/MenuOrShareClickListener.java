@@ -42,8 +42,8 @@ public final class MenuOrShareClickListener implements View.OnClickListener {
                 Uri pdfUri = (Uri) this.target;
                 eh.h_2.a_2.a().g();
                 // share the PDF from a background coroutine
-                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
-                        new SharePdfTask(activity, pdfUri, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, new SharePdfTask(activity, pdfUri, null));
                 return;
             }
         }

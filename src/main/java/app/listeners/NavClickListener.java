@@ -167,7 +167,7 @@ public final class NavClickListener implements View.OnClickListener {
                 Bundle arguments = dialog.getArguments();
                 // a missing argument bundle counts as rate_source false
                 boolean fromRateSource = arguments != null ? arguments.getBoolean("rate_source", false) : false;
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, null, new RateTask(activity, null, fromRateSource), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RateTask(activity, null, fromRateSource));
                 // the positive result and the analytics event are recorded on every click of this
                 // kind
                 eh.h_2.a_2.a().ratePreferences.setRateResult("positive");

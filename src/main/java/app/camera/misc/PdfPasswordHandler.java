@@ -10,7 +10,6 @@ import android.widget.EditText;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.camera.core.impl.utils.futures.FutureChain;
 import androidx.camera.core.impl.utils.futures.Futures;
-import androidx.fragment.app.q_2;
 
 import camerax.CameraRuntime;
 import camerax.InitializeCallback;

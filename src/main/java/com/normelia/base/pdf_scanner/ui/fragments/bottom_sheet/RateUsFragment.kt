@@ -25,9 +25,9 @@ import app.media.AppUtils
  */
 class RateUsFragment : BottomSheetDialogFragment() {
 
-    var binding: RatingBaseBinding? = null
+    @JvmField var binding: RatingBaseBinding? = null
     var hostActivity: FragmentActivity? = null
-    var rating = 0f
+    @JvmField var rating = 0f
 
     companion object {
         const val DEFAULT_ARG = 0
