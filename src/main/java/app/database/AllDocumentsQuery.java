@@ -2,11 +2,9 @@ package app.database;
 
 import android.database.Cursor;
 
-import androidx.fragment.app.r0;
-
-import app.media.v_2;
-
-import e2.u_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,26 +15,26 @@ import java.util.concurrent.Callable;
  * call, so one instance can be called repeatedly.
  */
 public final class AllDocumentsQuery implements Callable<List<DocumentEntity>> {
-    public final u_2 statement;
+    public final RoomSQLiteQuery statement;
     public final DocumentDaoImpl daoImpl;
 
-    public AllDocumentsQuery(DocumentDaoImpl daoImpl, u_2 statement) {
+    public AllDocumentsQuery(DocumentDaoImpl daoImpl, RoomSQLiteQuery statement) {
         this.daoImpl = daoImpl;
         this.statement = statement;
     }
 
     @Override
     public List<DocumentEntity> call() throws Exception {
-        final Cursor cursor = r0.B(daoImpl.database, statement);
+        final Cursor cursor = DBUtil.query(daoImpl.database, statement, false, null);
         try {
-            final int cursorIndexOfId = v_2.x(cursor, "id");
-            final int cursorIndexOfDocumentName = v_2.x(cursor, "name");
-            final int cursorIndexOfFilePath = v_2.x(cursor, "path");
-            final int cursorIndexOfDate = v_2.x(cursor, "date");
-            final int cursorIndexOfTime = v_2.x(cursor, "time");
-            final int cursorIndexOfTimeStamp = v_2.x(cursor, "timeStump");
-            final int cursorIndexOfTimeStampUpdated = v_2.x(cursor, "updatedTimeStump");
-            final int cursorIndexOfActivityName = v_2.x(cursor, "activityName");
+            final int cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int cursorIndexOfDocumentName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+            final int cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            final int cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            final int cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(cursor, "timeStump");
+            final int cursorIndexOfTimeStampUpdated = CursorUtil.getColumnIndexOrThrow(cursor, "updatedTimeStump");
+            final int cursorIndexOfActivityName = CursorUtil.getColumnIndexOrThrow(cursor, "activityName");
             // The list is sized to the row count up front. An empty result gives an empty list,
             // never null.
             final List<DocumentEntity> result = new ArrayList<DocumentEntity>(cursor.getCount());
@@ -110,6 +108,6 @@ public final class AllDocumentsQuery implements Callable<List<DocumentEntity>> {
      */
     @Override
     public final void finalize() {
-        statement.d();
+        statement.release();
     }
 }

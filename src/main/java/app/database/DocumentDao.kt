@@ -1,32 +1,38 @@
 package app.database
 
+import androidx.lifecycle.LiveData
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
-import db.DatabaseHandle
 
 @Dao
 interface DocumentDao {
-   @Insert
-   suspend fun insertDocument(documentEntity: DocumentEntities?)
+   @Insert(onConflict = OnConflictStrategy.REPLACE)
+   suspend fun insertDocument(documentEntity: DocumentEntity?)
 
    @Update
-   suspend fun updateDocument(documentEntity: DocumentEntities?)
+   suspend fun updateDocument(documentEntity: DocumentEntity?)
+
+   @Delete
+   suspend fun deleteDocumentById(documentEntity: DocumentEntity?)
 
    /**
     * When several rows share a name, the highest id comes first, and a single-entity return keeps
     * only that row.
     */
-   @Query("SELECT * FROM DocumentEntity where documentName=:documentName ORDER BY id Desc")
-   fun getDocumentByName(documentName: String?): DocumentEntities?
+   @Query("SELECT * FROM DOC_TABLE_DATA where path=:documentName ORDER BY id Desc")
+   fun getDocumentByName(documentName: String?): DocumentEntity?
 
-   @Query("Delete FROM DocumentEntity where documentName=:documentName")
+   @Query("Delete FROM DOC_TABLE_DATA where path=:documentName")
    suspend fun deleteDocument(documentName: String?)
    /**
     * Not suspend, so the caller picks the thread this update runs on.
     */
-   @Query("Update DocumentEntity set updatedTimeStamp=:timeStamp where documentName=:documentName")
+   @Query("Update DOC_TABLE_DATA set updatedTimeStump=:timeStamp where path=:documentName")
    fun updateTimestamp(documentName: String?,timeStamp: Long?)
-   fun getDatabase() : DatabaseHandle
+   @Query("SELECT * FROM DOC_TABLE_DATA ORDER By updatedTimeStump DESC")
+   fun getDatabase() : LiveData<List<DocumentEntity>>
 }

@@ -2,36 +2,35 @@ package app.database;
 
 import android.database.Cursor;
 
-import androidx.fragment.app.r0;
-
-import app.media.v_2;
+import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.normelia.base.pdf_scanner.data.local.AppDatabase;
 
-import e2.l_2;
-import e2.m_2;
-import e2.s_2;
-import e2.u_2;
-import e2.w_2;
-
-import i2.f_2;
-
 import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.Callable;
 
-import ki.r_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
- * Data access for DOC_TABLE_DATA. The suspending writes pass a Callable to c9.w_2.f, while
+ * Data access for DOC_TABLE_DATA. The suspending writes pass a Callable to CoroutinesRoom.execute, while
  * updateTimestamp and getDocumentByName run on the calling thread.
  */
 public final class DocumentDaoImpl implements DocumentDao {
-    public final s_2 database;
+    public final RoomDatabase database;
 
     public final DocumentInsertAdapter insertionAdapter;
 
     public final DocumentDeleteAdapter deletionAdapter;
+
+    public final DocumentUpdateAdapter updateAdapter;
 
     public final DocumentDeleteByPathQuery deleteByPathQuery;
 
@@ -42,52 +41,65 @@ public final class DocumentDaoImpl implements DocumentDao {
         this.database = __db;
         this.insertionAdapter = new DocumentInsertAdapter(__db);
         this.deletionAdapter = new DocumentDeleteAdapter(__db);
-        new DocumentUpdateAdapter(__db);
+        this.updateAdapter = new DocumentUpdateAdapter(__db);
         new DocumentDeleteByTimeStump(__db);
         this.deleteByPathQuery = new DocumentDeleteByPathQuery(__db);
         this.updateTimeStampQuery = new DocumentUpdateTimeStampQuery(__db);
     }
 
     @Override
-    public Object insertDocument(final DocumentEntity entity,
-                                 final oi.d<? super r_2> p1) {
-        return c9.w_2.f(database,
-                new Callable<r_2>() {
+    public Object deleteDocumentById(final DocumentEntity entity,
+                                 final Continuation<? super Unit> p1) {
+        return CoroutinesRoom.execute(database, true,
+                new Callable<Unit>() {
                     @Override
-                    public r_2 call() throws Exception {
-                        database.c();
+                    public Unit call() throws Exception {
+                        database.beginTransaction();
                         try {
                             final DocumentDeleteAdapter adapter = deletionAdapter;
-                            final f_2 statement = adapter.a();
-                            try {
-                                adapter.d(statement, entity);
-                                statement.x();
-                            } finally {
-                                adapter.c(statement);
-                            }
-                            database.o();
-                            return r_2.a;
+                            adapter.handle(entity);
+                            database.setTransactionSuccessful();
+                            return Unit.INSTANCE;
                         } finally {
-                            database.k();
+                            database.endTransaction();
                         }
                     }
                 }, p1);
     }
 
     @Override
-    public Object updateDocument(final DocumentEntity document,
-                                 final oi.d<? super r_2> $completion) {
-        return c9.w_2.f(database,
-                new Callable<r_2>() {
+    public Object insertDocument(final DocumentEntity document,
+                                 final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(database, true,
+                new Callable<Unit>() {
                     @Override
-                    public r_2 call() throws Exception {
-                        database.c();
+                    public Unit call() throws Exception {
+                        database.beginTransaction();
                         try {
-                            insertionAdapter.e(document);
-                            database.o();
-                            return r_2.a;
+                            insertionAdapter.insert(document);
+                            database.setTransactionSuccessful();
+                            return Unit.INSTANCE;
                         } finally {
-                            database.k();
+                            database.endTransaction();
+                        }
+                    }
+                }, $completion);
+    }
+
+    @Override
+    public Object updateDocument(final DocumentEntity document,
+                                 final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(database, true,
+                new Callable<Unit>() {
+                    @Override
+                    public Unit call() throws Exception {
+                        database.beginTransaction();
+                        try {
+                            updateAdapter.handle(document);
+                            database.setTransactionSuccessful();
+                            return Unit.INSTANCE;
+                        } finally {
+                            database.endTransaction();
                         }
                     }
                 }, $completion);
@@ -95,29 +107,29 @@ public final class DocumentDaoImpl implements DocumentDao {
 
     @Override
     public Object deleteDocument(final String path,
-                                 final oi.d<? super r_2> $completion) {
-        return c9.w_2.f(database,
-                new Callable<r_2>() {
+                                 final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(database, true,
+                new Callable<Unit>() {
                     @Override
-                    public r_2 call() throws Exception {
+                    public Unit call() throws Exception {
                         // The statement is taken before the transaction begins and handed back in
                         // the finally block after it, so it is returned even when execution
                         // throws. Index 1 is the only placeholder, the path.
-                        final f_2 statement = deleteByPathQuery.a();
+                        final SupportSQLiteStatement statement = deleteByPathQuery.acquire();
                         if (path == null) {
-                            statement.X(1);
+                            statement.bindNull(1);
                         } else {
-                            statement.f(1, path);
+                            statement.bindString(1, path);
                         }
-                        database.c();
+                        database.beginTransaction();
                         try {
-                            statement.x();
-                            database.o();
-                            return r_2.a;
+                            statement.executeUpdateDelete();
+                            database.setTransactionSuccessful();
+                            return Unit.INSTANCE;
                         } finally {
                             // k runs before the statement is handed back, on every exit path.
-                            database.k();
-                            deleteByPathQuery.c(statement);
+                            database.endTransaction();
+                            deleteByPathQuery.release(statement);
                         }
                     }
                 }, $completion);
@@ -125,53 +137,44 @@ public final class DocumentDaoImpl implements DocumentDao {
 
 
     /**
-     * Unlike the other writes, this runs directly on the caller instead of going through c9.w_2.f.
+     * Unlike the other writes, this runs directly on the caller instead of going through CoroutinesRoom.execute.
      */
     @Override
     public void updateTimestamp(final String path, final Long timeStamp) {
-        database.b();
-        final f_2 statement = updateTimeStampQuery.a();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement statement = updateTimeStampQuery.acquire();
         // Index 1 is the new updatedTimeStump and index 2 the path, matching the placeholder order
         // in the SQL. Every row with that path is updated.
-        statement.n(1, timeStamp);
+        statement.bindLong(1, timeStamp);
         if (path == null) {
-            statement.X(2);
+            statement.bindNull(2);
         } else {
-            statement.f(2, path);
+            statement.bindString(2, path);
         }
-        database.c();
+        database.beginTransaction();
         try {
-            statement.x();
-            database.o();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
-            updateTimeStampQuery.c(statement);
+            database.endTransaction();
+            updateTimeStampQuery.release(statement);
         }
     }
 
     @Override
-    public w_2<List<DocumentEntity>> getDatabase() {
+    public LiveData<List<DocumentEntity>> getDatabase() {
         // Most recently updated rows come first. In SQLite, rows whose updatedTimeStump is NULL
         // sort after all others under DESC.
         final String _sql = "SELECT * FROM DOC_TABLE_DATA ORDER By updatedTimeStump DESC";
         // The query has no placeholders, so the statement is created with a count of 0.
-        final u_2 _statement = u_2.c(0, _sql);
-        final m_2 tracker = database.e;
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final InvalidationTracker tracker = database.getInvalidationTracker();
         // The query object keeps this statement for its whole life; it is released only in
         // AllDocumentsQuery.finalize.
         final AllDocumentsQuery query = new AllDocumentsQuery(this, _statement);
-        final l_2 liveDataContainer = tracker.j;
-        final String[] tableNames = tracker.d(new String[]{"DOC_TABLE_DATA"});
-        // every observed table has to be known to the tracker
-        for (String tableName : tableNames) {
-            // Names are lowered with Locale.US so the lookup does not change with the device
-            // locale, for example the Turkish dotless i. An unknown table throws before anything
-            // is returned.
-            if (!tracker.d_3.containsKey(tableName.toLowerCase(Locale.US))) {
-                throw new IllegalArgumentException("There is no table with name " + tableName);
-            }
-        }
-        return new w_2<>((s_2) liveDataContainer.c, liveDataContainer, query, tableNames);
+        // every observed table has to be known to the tracker; an unknown table throws before
+        // anything is returned
+        return tracker.createLiveData(new String[]{"DOC_TABLE_DATA"}, false, query);
     }
 
     /**
@@ -180,23 +183,23 @@ public final class DocumentDaoImpl implements DocumentDao {
     @Override
     public DocumentEntity getDocumentByName(final String path) {
         final String sql = "SELECT * FROM DOC_TABLE_DATA where path = ?";
-        final u_2 statement = u_2.c(1, sql);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         if (path == null) {
-            statement.X(1);
+            statement.bindNull(1);
         } else {
-            statement.f(1, path);
+            statement.bindString(1, path);
         }
-        database.b();
-        final Cursor cursor = r0.B(database, statement);
+        database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
-            final int _cursorIndexOfId = v_2.x(cursor, "id");
-            final int _cursorIndexOfDocumentName = v_2.x(cursor, "name");
-            final int _cursorIndexOfFilePath = v_2.x(cursor, "path");
-            final int _cursorIndexOfDate = v_2.x(cursor, "date");
-            final int _cursorIndexOfTime = v_2.x(cursor, "time");
-            final int _cursorIndexOfTimeStamp = v_2.x(cursor, "timeStump");
-            final int _cursorIndexOfTimeStampUpdated = v_2.x(cursor, "updatedTimeStump");
-            final int _cursorIndexOfActivityName = v_2.x(cursor, "activityName");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfDocumentName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(cursor, "timeStump");
+            final int _cursorIndexOfTimeStampUpdated = CursorUtil.getColumnIndexOrThrow(cursor, "updatedTimeStump");
+            final int _cursorIndexOfActivityName = CursorUtil.getColumnIndexOrThrow(cursor, "activityName");
             final DocumentEntity _result;
             // Only the first matching row is read, and further rows with the same path are
             // ignored. No match returns null.
@@ -260,7 +263,7 @@ public final class DocumentDaoImpl implements DocumentDao {
             // The cursor is closed and the statement released on every path, including when
             // reading a column throws.
             cursor.close();
-            statement.d();
+            statement.release();
         }
     }
 

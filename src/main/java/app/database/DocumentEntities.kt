@@ -8,19 +8,22 @@ import androidx.room.PrimaryKey
  * id stays null until insert, when Room assigns it because autoGenerate is set; every other field
  * may stay null.
  */
-@Entity
-data class DocumentEntities (
-    @PrimaryKey(autoGenerate = true)
-    val id: Int?=null,
-    val name: String?=null,
-    val path: String?=null,
-    @ColumnInfo(name = "date")
+@Entity(tableName = "DOC_TABLE_DATA")
+data class DocumentEntity (
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") @JvmField
+    val documentId: Int?=null,
+    @ColumnInfo(name = "name") @JvmField
+    val documentName: String?=null,
+    @ColumnInfo(name = "path") @JvmField
+    val filePath: String?=null,
+    @ColumnInfo(name = "date") @JvmField
     val date: String?=null,
-    @ColumnInfo(name = "time")
+    @ColumnInfo(name = "time") @JvmField
     val time: String?=null,
-    @ColumnInfo(name = "timeStump")
-    val timeStump: Long?=null,
-    @ColumnInfo(name = "updatedTimeStump")
-    val updatedTimeStump: Long?=null,
+    @ColumnInfo(name = "timeStump") @JvmField
+    val timeStamp: Long?=null,
+    @ColumnInfo(name = "updatedTimeStump") @JvmField
+    val timeStampUpdated: Long?=null,
+    @JvmField
     val activityName: String?=null,
 )

@@ -2,69 +2,68 @@ package app.database;
 
 import com.normelia.base.pdf_scanner.data.local.AppDatabase;
 
-import e2.h_2;
-
-import i2.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a DocumentEntity into an INSERT OR REPLACE on DOC_TABLE_DATA.
  */
-public final class DocumentInsertAdapter extends h_2 {
+public final class DocumentInsertAdapter extends EntityInsertionAdapter<DocumentEntity> {
     public DocumentInsertAdapter(final AppDatabase database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // OR REPLACE deletes any row that conflicts on a primary or unique key and inserts the new
         // one, so a conflicting insert overwrites instead of failing.
         return "INSERT OR REPLACE INTO `DOC_TABLE_DATA` (`id`,`name`,`path`,`date`,`time`,`timeStump`,`updatedTimeStump`,`activityName`) VALUES (?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public void d(final f_2 statement, final Object entity) {
+    public void bind(final SupportSQLiteStatement statement, final DocumentEntity entity) {
         // Indexes 1 to 8 follow the column list in b(): timeStamp goes to timeStump and
         // timeStampUpdated to updatedTimeStump. Reordering either side breaks the mapping.
         final DocumentEntity casted = (DocumentEntity) entity;
         if (casted.documentId == null) {
-            statement.X(1);
+            statement.bindNull(1);
         } else {
-            statement.n(1, casted.documentId);
+            statement.bindLong(1, casted.documentId);
         }
         if (casted.documentName == null) {
-            statement.X(2);
+            statement.bindNull(2);
         } else {
-            statement.f(2, casted.documentName);
+            statement.bindString(2, casted.documentName);
         }
         if (casted.filePath == null) {
-            statement.X(3);
+            statement.bindNull(3);
         } else {
-            statement.f(3, casted.filePath);
+            statement.bindString(3, casted.filePath);
         }
         if (casted.date == null) {
-            statement.X(4);
+            statement.bindNull(4);
         } else {
-            statement.f(4, casted.date);
+            statement.bindString(4, casted.date);
         }
         if (casted.time == null) {
-            statement.X(5);
+            statement.bindNull(5);
         } else {
-            statement.f(5, casted.time);
+            statement.bindString(5, casted.time);
         }
         if (casted.timeStamp == null) {
-            statement.X(6);
+            statement.bindNull(6);
         } else {
-            statement.n(6, casted.timeStamp);
+            statement.bindLong(6, casted.timeStamp);
         }
         if (casted.timeStampUpdated == null) {
-            statement.X(7);
+            statement.bindNull(7);
         } else {
-            statement.n(7, casted.timeStampUpdated);
+            statement.bindLong(7, casted.timeStampUpdated);
         }
         if (casted.activityName == null) {
-            statement.X(8);
+            statement.bindNull(8);
         } else {
-            statement.f(8, casted.activityName);
+            statement.bindString(8, casted.activityName);
         }
     }
 }

@@ -7,13 +7,12 @@ import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
 data class ActionHomeToPdfViewer constructor(
     val path:String
 ):NavDirections{
-    override val actionId: Int = R.id.action_homeFragment_to_pdfViewerFragment
+    override fun getActionId(): Int = R.id.action_homeFragment_to_pdfViewerFragment
 
     /**
      * Built anew on each read, so edits to a returned Bundle are not kept.
      */
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result= Bundle()
             // The key must match the argument name the PDF viewer destination reads.
             result.putString("path",path)

@@ -2,30 +2,30 @@ package app.home;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.a_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.fragment.app.Fragment;
 
 import com.normelia.base.pdf_scanner.ui.fragments.home.FileFragment;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import support.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * A fragment base class with a lazy context wrapper and a one-time injection. FileFragment must
  * extend it, because both attach paths cast this to FileFragment.
  */
-public abstract class GeneratedFileFragment extends Fragment implements ComponentProvider {
+public abstract class GeneratedFileFragment extends Fragment implements GeneratedComponentManager<Object> {
    public boolean hasParentContext;
-   public ViewComponentManager$FragmentContextWrapper contextWrapper;
+   public ContextWrapper contextWrapper;
    public boolean injected;
-   public volatile f_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
 
    public GeneratedFileFragment() {
@@ -44,24 +44,24 @@ public abstract class GeneratedFileFragment extends Fragment implements Componen
 
    private void initContextWrapper() {
       if (this.contextWrapper == null) {
-         Context context = super.v();
-         this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-         this.hasParentContext = ContextFix.isDisabled(super.v());
+         Context context = super.getContext();
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final void J(Activity activity) {
-      this.G = true;
-      ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity = false;
-      // This is true when no wrapper exists yet, or when f_2.b(wrapper) is the activity being
+      // This is true when no wrapper exists yet, or when FragmentComponentManager.findActivity(wrapper) is the activity being
       // attached.
-      if (wrapper == null || f_2.b(wrapper) == activity) {
+      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
          sameActivity = true;
       }
 
-      a_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       // Injection runs once, on whichever attach method runs first. The flag is set before
       // inject() so that a re-entrant call cannot inject twice.
@@ -69,49 +69,49 @@ public abstract class GeneratedFileFragment extends Fragment implements Componen
          this.injected = true;
          Injectable injector = (Injectable) this.generatedComponent();
          FileFragment fragment = (FileFragment) this;
-         injector.inject();
+         injector.inject(fragment);
       }
    }
 
    @Override
-   public void K(Context context) {
-      super.K(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.initContextWrapper();
       if (!this.injected) {
          this.injected = true;
          Injectable injector = (Injectable) this.generatedComponent();
          FileFragment fragment = (FileFragment) this;
-         injector.inject();
+         injector.inject(fragment);
       }
    }
 
    @Override
-   public final LayoutInflater Q(Bundle savedState) {
-      LayoutInflater inflater = super.Q(savedState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedState);
       // Each call wraps the inflater in a new wrapper instead of reusing contextWrapper.
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final Object generatedComponent() {
-      // Double-checked locking. The field is volatile so that other threads see a fully built f_2,
+      // Double-checked locking. The field is volatile so that other threads see a fully built manager,
       // and the lock ensures only one is ever created.
       if (this.componentManager == null) {
          synchronized(this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new f_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.c();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final Context v() {
+   public final Context getContext() {
       // Returns null while there is no base context and hasParentContext is false. Otherwise it
       // returns the lazily created wrapper.
-      if (super.v() == null && !this.hasParentContext) {
+      if (super.getContext() == null && !this.hasParentContext) {
          return null;
       } else {
          this.initContextWrapper();

@@ -2,29 +2,29 @@ package app.home;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.a_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.fragment.app.Fragment;
 
 import com.normelia.base.pdf_scanner.ui.fragments.home.HomeFragment;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import support.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * The home variant of the generated fragment base. HomeFragment must extend it, because both
  * attach paths cast this to HomeFragment.
  */
-public abstract class GeneratedHomeFragment extends Fragment implements ComponentProvider {
-   public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class GeneratedHomeFragment extends Fragment implements GeneratedComponentManager<Object> {
+   public ContextWrapper contextWrapper;
    public boolean hasParentContext;
-   public volatile f_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
 
@@ -44,26 +44,26 @@ public abstract class GeneratedHomeFragment extends Fragment implements Componen
 
     private void initContextWrapper() {
       if (this.contextWrapper == null) {
-         Context context = super.v();
-         this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-         this.hasParentContext = ContextFix.isDisabled(super.v());
+         Context context = super.getContext();
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final void J(Activity activity) {
-      this.G = true;
-      ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
-      // This is true when no wrapper exists yet, or when f_2.b(wrapper) is the activity being
+      // This is true when no wrapper exists yet, or when FragmentComponentManager.findActivity(wrapper) is the activity being
       // attached.
-      if (wrapper == null || f_2.b(wrapper) == activity) {
+      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
       }
 
-      a_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       // refresh() runs once, on whichever attach method comes first. The flag is set beforehand so
       // that a re-entrant call cannot repeat it.
@@ -71,50 +71,50 @@ public abstract class GeneratedHomeFragment extends Fragment implements Componen
          this.injected = true;
          HomeCallbacks callbacks = (HomeCallbacks) this.generatedComponent();
          HomeFragment fragment = (HomeFragment) this;
-         callbacks.refresh();
+         callbacks.refresh(fragment);
       }
    }
 
    @Override
-   public void K(Context context) {
-      super.K(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.initContextWrapper();
       if (!this.injected) {
          this.injected = true;
          HomeCallbacks callbacks = (HomeCallbacks) this.generatedComponent();
          HomeFragment fragment = (HomeFragment) this;
-         callbacks.refresh();
+         callbacks.refresh(fragment);
       }
    }
 
    @Override
-   public final LayoutInflater Q(Bundle savedState) {
-      LayoutInflater inflater = super.Q(savedState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedState);
       // Each call builds a new wrapper around the inflater. contextWrapper is neither used nor
       // changed here.
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final Object generatedComponent() {
-      // Double-checked locking. The volatile field makes the f_2 built under the lock visible to
+      // Double-checked locking. The volatile field makes the manager built under the lock visible to
       // other threads, and only one is ever created.
       if (this.componentManager == null) {
          synchronized(this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new f_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.c();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final Context v() {
+   public final Context getContext() {
       // Returns null when there is no base context and hasParentContext is false. Otherwise it
       // returns the wrapper, creating it first if needed.
-      if (super.v() == null && !this.hasParentContext) {
+      if (super.getContext() == null && !this.hasParentContext) {
          return null;
       } else {
          this.initContextWrapper();

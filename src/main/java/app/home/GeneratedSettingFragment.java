@@ -2,29 +2,29 @@ package app.home;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.a_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.fragment.app.Fragment;
 
 import com.normelia.base.pdf_scanner.ui.fragments.home.SettingFragment;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import support.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * The settings variant of the generated fragment base. SettingFragment must extend it, because
  * both attach paths cast this to SettingFragment.
  */
-public abstract class GeneratedSettingFragment extends Fragment implements ComponentProvider {
-   public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class GeneratedSettingFragment extends Fragment implements GeneratedComponentManager<Object> {
+   public ContextWrapper contextWrapper;
    public boolean hasParentContext;
-   public volatile f_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
 
@@ -43,19 +43,19 @@ public abstract class GeneratedSettingFragment extends Fragment implements Compo
    }
 
    @Override
-   public final void J(Activity activity) {
-      this.G = true;
-      ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
-      // This is true when no wrapper exists yet, or when f_2.b(wrapper) is the activity being
+      // This is true when no wrapper exists yet, or when FragmentComponentManager.findActivity(wrapper) is the activity being
       // attached.
-      if (wrapper == null || f_2.b(wrapper) == activity) {
+      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
       }
 
-      a_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       // initialize() runs once, on whichever attach method comes first. The flag is set before the
       // call so that a re-entrant attach cannot repeat it.
@@ -63,42 +63,42 @@ public abstract class GeneratedSettingFragment extends Fragment implements Compo
          this.injected = true;
          SettingsCallbacks callbacks = (SettingsCallbacks) this.generatedComponent();
          SettingFragment fragment = (SettingFragment) this;
-         callbacks.initialize();
+         callbacks.initialize(fragment);
       }
    }
 
    @Override
-   public void K(Context context) {
-      super.K(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.initContextWrapper();
       if (!this.injected) {
          this.injected = true;
          SettingsCallbacks callbacks = (SettingsCallbacks) this.generatedComponent();
          SettingFragment fragment = (SettingFragment) this;
-         callbacks.initialize();
+         callbacks.initialize(fragment);
       }
    }
 
    @Override
-   public final LayoutInflater Q(Bundle savedState) {
-      LayoutInflater inflater = super.Q(savedState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedState);
       // Each call builds a new wrapper around the inflater rather than reusing contextWrapper.
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final Object generatedComponent() {
-      // Double-checked locking. The volatile field ensures other threads see the finished f_2, and
+      // Double-checked locking. The volatile field ensures other threads see the finished manager, and
       // the lock ensures only one is created.
       if (this.componentManager == null) {
          synchronized(this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new f_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.c();
+      return this.componentManager.generatedComponent();
    }
 
     /**
@@ -107,17 +107,17 @@ public abstract class GeneratedSettingFragment extends Fragment implements Compo
      */
     public final void initContextWrapper() {
       if (this.contextWrapper == null) {
-         Context context = super.v();
-         this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-         this.hasParentContext = ContextFix.isDisabled(super.v());
+         Context context = super.getContext();
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final Context v() {
+   public final Context getContext() {
       // Returns null when there is no base context and hasParentContext is false. Otherwise it
       // returns the lazily created wrapper.
-      if (super.v() == null && !this.hasParentContext) {
+      if (super.getContext() == null && !this.hasParentContext) {
          return null;
       } else {
          this.initContextWrapper();

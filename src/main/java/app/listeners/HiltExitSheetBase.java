@@ -2,25 +2,26 @@ package app.listeners;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.component.ComponentHolder;
-import app.flags.ContextFlags;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.normelia.base.pdf_scanner.ui.fragments.bottom_sheet.ExitFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltExitSheetBase extends BottomSheetDialogFragment implements ComponentHolder {
+public abstract class HiltExitSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public final Object componentLock;
     /**
      * volatile, so threads that skip the lock see a fully built manager
      */
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextChecked;
     public boolean injected;
 
@@ -40,7 +41,7 @@ public abstract class HiltExitSheetBase extends BottomSheetDialogFragment implem
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // views inflated for this sheet get a context that wraps the fragment, not the bare host
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -59,8 +60,8 @@ public abstract class HiltExitSheetBase extends BottomSheetDialogFragment implem
     public final void initContext() {
         // runs once; the first wrapper and flag are kept for every later attach
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.contextChecked = ContextFlags.check(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +80,7 @@ public abstract class HiltExitSheetBase extends BottomSheetDialogFragment implem
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         boolean z;
         // z is false only when a wrapper from an earlier attach resolves to a different activity
         // than the one attaching now
@@ -89,7 +90,7 @@ public abstract class HiltExitSheetBase extends BottomSheetDialogFragment implem
             z = true;
         }
 
-        androidx.databinding.a_2.k(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         // Fragment.onAttach(Context) calls this overload when there is a host activity, so the
         // flag keeps injection to a single run
@@ -98,7 +99,7 @@ public abstract class HiltExitSheetBase extends BottomSheetDialogFragment implem
             NotifyListener injector = (NotifyListener) this.generatedComponent();
             // the cast requires the concrete class to be an ExitFragment
             ExitFragment fragment = (ExitFragment) this;
-            injector.injectExitFragment();
+            injector.injectExitFragment(fragment);
         }
 
     }
@@ -113,7 +114,7 @@ public abstract class HiltExitSheetBase extends BottomSheetDialogFragment implem
             this.injected = true;
             NotifyListener injector = (NotifyListener) this.generatedComponent();
             ExitFragment fragment = (ExitFragment) this;
-            injector.injectExitFragment();
+            injector.injectExitFragment(fragment);
         }
 
     }

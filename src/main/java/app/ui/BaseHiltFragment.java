@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,18 +10,18 @@ import androidx.fragment.app.Fragment;
 
 import com.normelia.base.pdf_scanner.ui.fragments.book.BookFragment;
 
-import components.ComponentOwner;
-import contextfix.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Members are injected once per instance, by whichever of J or K runs first.
  */
-public abstract class BaseHiltFragment extends Fragment implements ComponentOwner {
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
-    public volatile f_2 componentManager;
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextWrapperChecked;
     public boolean injected;
@@ -36,75 +37,75 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentOwne
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void J(Activity activity) {
-        this.G = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = componentContextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContextWrapper;
         // A first call passes because no wrapper exists yet. A later call must come with the same
         // activity the wrapper resolves to.
-        androidx.databinding.a_2.k(wrapper == null || f_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         if (!injected) {
             // The flag is set before inject(), so J and K together inject at most once.
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) this.getComponent();
+            FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             // fails fast for subclasses other than BookFragment
             BookFragment fragment = (BookFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void K(Context context) {
-        super.K(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) getComponent();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             // fails fast for subclasses other than BookFragment
             BookFragment fragment = (BookFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final LayoutInflater Q(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 
         // The parent's inflater is left as is. Views inflated through the clone get a wrapper tied
         // to this fragment.
-        LayoutInflater layoutInflater = super.Q(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked creation. volatile makes the instance built under the lock visible to
         // threads that skip the lock.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper(){
         // Built once. contextWrapperChecked is computed only at that moment and is never
         // refreshed.
         if(componentContextWrapper == null){
-            componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.v(), this);
-            contextWrapperChecked = ContextFix.isDisabled(super.v());
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapperChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context v(){
+    public final Context getContext(){
         // Returns null when the base context is null and contextWrapperChecked is false. Otherwise
         // it returns the single wrapper, creating it on first use.
-        if(super.v() == null && !contextWrapperChecked){
+        if(super.getContext() == null && !contextWrapperChecked){
             return null;
         }else{
             initContextWrapper();

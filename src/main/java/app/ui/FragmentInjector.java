@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Injects the members of a fragment once it is attached.
  */
@@ -7,5 +9,5 @@ public interface FragmentInjector {
     /**
      * Expected once per fragment. BaseHiltFragment's injected flag stops repeat calls.
      */
-    void inject();
+    void inject(Fragment fragment);
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,20 +10,20 @@ import androidx.fragment.app.Fragment;
 
 import com.normelia.base.pdf_scanner.ui.fragments.pdf_viewer.PdfViewerFragment;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import support.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for a fragment that gets its members from a Hilt fragment component. getContext() returns a
  * wrapper tied to that component, not the raw host context.
  */
-public abstract class BaseHiltFragment extends Fragment implements ComponentProvider {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextInitialized;
 
     public BaseHiltFragment() {
@@ -44,17 +45,17 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentProv
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             // This cast succeeds only when the concrete subclass is a PdfViewerFragment.
             PdfViewerFragment fragment = (PdfViewerFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A fragment that already has a wrapper may only be attached again to the activity that
         // wrapper was built from.
-        androidx.databinding.a_2.k(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
@@ -65,7 +66,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentProv
             injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             PdfViewerFragment fragment = (PdfViewerFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 
@@ -75,7 +76,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentProv
         // Every inflater from this fragment carries a FragmentContextWrapper, so inflated views
         // can reach the fragment's component.
         return defaultInflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(defaultInflater, this));
+                FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     /**
@@ -99,8 +100,8 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentProv
         // Built once. Later calls keep the wrapper around the first context seen.
         if (contextWrapper == null) {
             Context originContext = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(originContext, this);
-            contextInitialized = ContextCheck.check(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(originContext, this);
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -2,27 +2,26 @@ package app.docs.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.Preconditions;
 import androidx.fragment.app.Fragment;
 
 import com.normelia.base.pdf_scanner.ui.fragments.docs.DocsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import flags.ContextHelper;
-
-import hilt.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * onAttach casts this to DocsFragment, so a subclass of any other type fails on attach.
  */
-public abstract class HiltFragment extends Fragment implements GeneratedComponentManager {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasParentContext;
 
     /**
@@ -41,7 +40,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A wrapper left from an earlier attach must belong to the same activity. Reattaching to
         // another activity fails here.
         Preconditions.checkState(wrapper == null
@@ -55,7 +54,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
             injected = true;
             Injector injector = (Injector) generatedComponent();
             DocsFragment fragment = (DocsFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 
@@ -67,7 +66,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
             injected = true;
             Injector injector = (Injector) generatedComponent();
             DocsFragment fragment = (DocsFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 
@@ -77,7 +76,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         // Views inflated by this fragment get the wrapped context instead of the plain host
         // context.
         return baseLayoutInflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(baseLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     /**
@@ -101,8 +100,8 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     public final void initContextWrapper() {
         // Created once, and hasParentContext is computed from the same host context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            hasParentContext = ContextHelper.isHiltContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

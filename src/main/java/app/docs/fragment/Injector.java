@@ -1,5 +1,7 @@
 package app.docs.fragment;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Injects the dependencies of a fragment.
  */
@@ -8,5 +10,5 @@ public interface Injector {
     /**
      * Runs once per fragment instance, from HiltFragment.onAttach behind its injected flag.
      */
-    void inject();
+    void inject(Fragment fragment);
 }

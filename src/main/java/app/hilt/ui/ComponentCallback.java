@@ -1,8 +1,10 @@
 package app.hilt.ui;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Called from HiltFragment.onAttach at most once per fragment to perform injection.
  */
 public interface ComponentCallback {
-    void inject();
+    void inject(Fragment fragment);
 }

@@ -2,6 +2,7 @@ package app.hilt.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,19 +10,18 @@ import androidx.fragment.app.Fragment;
 
 import com.normelia.base.pdf_scanner.ui.fragments.search.SearchFragment;
 
-import components.ComponentHolder;
-
-import contextfix.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that supplies a Hilt fragment component and hands out a FragmentContextWrapper as
  * its context.
  */
-public abstract class HiltFragment extends Fragment implements ComponentHolder {
-    public FragmentContextWrapper contextWrapper;
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean hasParentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -40,8 +40,8 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
      */
     @Override
     public final void onAttach(Activity activity) {
-        G = true;
-        androidx.databinding.a_2.k(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        super.onAttach(activity);
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Injection runs at most once per instance, even if both onAttach overloads are called.
@@ -50,7 +50,7 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
             ComponentCallback callback = (ComponentCallback) this.generatedComponent();
             // fails fast if this is not a SearchFragment
             SearchFragment fragment = (SearchFragment) this;
-            callback.inject();
+            callback.inject(fragment);
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
             ComponentCallback callback = (ComponentCallback) generatedComponent();
             // fails fast if this is not a SearchFragment
             SearchFragment fragment = (SearchFragment) this;
-            callback.inject();
+            callback.inject(fragment);
         }
     }
 
@@ -73,8 +73,8 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.hasParentContext = ContextFix.isDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
         // The inflater is cloned so that views inflated for this fragment see a
         // FragmentContextWrapper as their context.
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

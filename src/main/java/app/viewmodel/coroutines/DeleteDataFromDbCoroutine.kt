@@ -5,8 +5,8 @@ import app.database.DocumentEntity
 import com.normelia.base.pdf_scanner.ui.viewmodel.MainActivityViewModel
 
 /**
- * Hands item to the DAO's insertDocument call and returns nothing.
+ * Hands item to the DAO's deleteDocumentById call and returns nothing.
  */
 suspend fun deleteDataFromDbCoroutine(viewModel: MainActivityViewModel, item: DocumentEntity) {
-    viewModel.repository.database.documentDao().insertDocument(item)
+    viewModel.repository.database.documentDao().deleteDocumentById(item)
 }

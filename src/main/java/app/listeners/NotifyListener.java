@@ -1,0 +1,12 @@
+package app.listeners;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The injectors of the exit and save sheets, run once from their Hilt bases on the first attach.
+ */
+public interface NotifyListener {
+    void injectExitFragment(Fragment fragment);
+
+    void injectSaveFragment(Fragment fragment);
+}

@@ -1,0 +1,51 @@
+package com.normelia.base.pdf_scanner.ui.viewmodel
+
+import android.app.Activity
+import android.app.Application
+import android.graphics.Bitmap
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.Navigation
+import app.home.ActionHomeToIdScan
+import app.viewmodel.coroutines.GetCategoriesCoroutine
+import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
+import com.normelia.base.pdf_scanner.data.local.AppDatabase
+import com.normelia.base.pdf_scanner.data.local.DocumentRepository
+
+/**
+ * The state the main screen's fragments share through their activity.
+ */
+class MainActivityViewModel(application: Application) : AndroidViewModel(application) {
+    val repository = DocumentRepository(AppDatabase.getInstance(application))
+
+    /** The scan kind to open: 0 is a document, any other index the category of that index. */
+    @JvmField
+    var selectedIndex = 0
+
+    /** Set to true to open the selected scan once the permissions are granted. */
+    @JvmField
+    val openEvent = MutableLiveData<Boolean>()
+
+    /** Set to true when the user asks to leave the app; the activity finishes on it. */
+    val exitEvent = MutableLiveData<Boolean>()
+
+    /** The settings item waiting to run, and its argument. */
+    var pendingAction: Int? = null
+    var pendingExtra: Any? = null
+
+    val selectedImage = MutableLiveData<Bitmap?>()
+
+    fun exit() {
+        exitEvent.value = true
+    }
+
+    fun onPermissionsGranted(activity: Activity) {
+        openEvent.value = false
+        val navController = Navigation.findNavController(activity, R.id.nav_host)
+        if (selectedIndex == 0) {
+            navController.navigate(R.id.action_homeFragment_to_docsFragment)
+        } else {
+            navController.navigate(ActionHomeToIdScan(GetCategoriesCoroutine()()[selectedIndex].name))
+        }
+    }
+}
