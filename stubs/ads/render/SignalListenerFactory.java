@@ -1,0 +1,17 @@
+// Stands in for a merged GMA factory: get() yields the list of its dependencies and variant.
+package ads.render;
+
+import java.util.Arrays;
+
+public final class SignalListenerFactory implements ValueFactory {
+    private final Object[] deps;
+
+    public SignalListenerFactory(Object... deps) {
+        this.deps = deps;
+    }
+
+    @Override
+    public Object get() {
+        return Arrays.asList(deps);
+    }
+}
