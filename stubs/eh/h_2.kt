@@ -4,6 +4,7 @@ package eh
 
 import android.app.Application
 import android.util.Log
+import androidx.fragment.app.FragmentManager
 import com.zipoapps.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
 import gh.b_2
 
@@ -33,7 +34,24 @@ class h_2(val application: Application, val configuration: PremiumHelperConfigur
         }
     }
 
+    /** The rate dialog; the stand-in counts the times it was asked to show. */
+    class RateHelper {
+        var shownCount = 0
+            private set
+
+        fun e(fragmentManager: FragmentManager, theme: Int, source: String?, listener: Any?) {
+            shownCount++
+        }
+    }
+
     @JvmField val g = Configuration(configuration)
+    @JvmField val l = RateHelper()
+
+    /** The screens that asked for the premium offering, in order. */
+    val offeringSources = ArrayList<String>()
+
+    /** Times the settings screen started its PremiumHelper request (eh.q_2). */
+    var settingsRequests = 0
     @JvmField val o = Billing()
     private val logger = Logger()
 

@@ -42,9 +42,9 @@ class CategoryListAdapter(
         return CategoryViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_frame_category, parent, false))
     }
     inner class CategoryViewHolder(view: View) : RecyclerView.ViewHolder(view){
-        val categoryImage = itemView.findViewById<ImageView>(R.id.categoryImage)
-        val categoryName = itemView.findViewById<TextView>(R.id.categoryName)
-        val layout = itemView.findViewById<ConstraintLayout>(R.id.layoutClick)
+        val categoryImage = itemView.findViewById<ImageView>(R.id.categoryImage)!!
+        val categoryName = itemView.findViewById<TextView>(R.id.categoryName)!!
+        val layout = itemView.findViewById<ConstraintLayout>(R.id.layoutClick)!!
     }
     interface OnCategoryClickListener{
         fun onCategorySelected(position: Int)

@@ -11,7 +11,6 @@ import app.database.DocumentEntity
 import com.bumptech.glide.Glide
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
 import com.google.android.material.imageview.ShapeableImageView
-import ej.n_2
 
 /**
  * docs is fixed at construction; null counts as zero rows.
@@ -24,7 +23,7 @@ class DocListAdapter(val docs: List<DocumentEntity>?, var listener: OnDocActionL
         Glide.with(holder.itemView.context).load(R.drawable.logo).into(holder.thumbnail)
         try {
             // The title text comes from filePath. A failure is printed, and the old text stays.
-            docs?.get(position)?.filePath?.let { holder.title.text = n_2.v0(it) }
+            docs?.get(position)?.filePath?.let { holder.title.text = it.substringAfterLast('/') }
         }catch (e: Exception){
             e.printStackTrace()
         }
@@ -55,13 +54,13 @@ class DocListAdapter(val docs: List<DocumentEntity>?, var listener: OnDocActionL
         return DocViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_docs_item, parent, false))
     }
     inner class DocViewHolder(view: View) : RecyclerView.ViewHolder(view){
-        val layout = itemView.findViewById<ConstraintLayout>(R.id.layoutClick)
-        val thumbnail = itemView.findViewById<ShapeableImageView>(R.id.shapeableImageView)
-        val title = itemView.findViewById<TextView>(R.id.title)
-        val date = itemView.findViewById<TextView>(R.id.date)
-        val size = itemView.findViewById<TextView>(R.id.time)
-        val menuIcon = itemView.findViewById<ImageView>(R.id.menu_icon)
-        val menuIconAlt = itemView.findViewById<ImageView>(R.id.menu_icon_)
+        val layout = itemView.findViewById<ConstraintLayout>(R.id.layoutClick)!!
+        val thumbnail = itemView.findViewById<ShapeableImageView>(R.id.shapeableImageView)!!
+        val title = itemView.findViewById<TextView>(R.id.title)!!
+        val date = itemView.findViewById<TextView>(R.id.date)!!
+        val size = itemView.findViewById<TextView>(R.id.time)!!
+        val menuIcon = itemView.findViewById<ImageView>(R.id.menu_icon)!!
+        val menuIconAlt = itemView.findViewById<ImageView>(R.id.menu_icon_)!!
     }
     interface OnDocActionListener {
         fun onDocClick(doc: DocumentEntity)

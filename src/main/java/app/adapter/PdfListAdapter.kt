@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
 import com.google.android.material.imageview.ShapeableImageView
-import ej.n_2
 import id.PdfItem
 
 /**
@@ -34,7 +33,7 @@ class PdfListAdapter(var listener: OnPdfActionListener) : RecyclerView.Adapter<P
         // text.
         try {
             items?.get(position)?.title?.let {
-                holder.title.text = n_2.v0(it)
+                holder.title.text = it.substringAfterLast('/')
             }
         }catch (e: Exception){
             e.printStackTrace()
@@ -68,13 +67,13 @@ class PdfListAdapter(var listener: OnPdfActionListener) : RecyclerView.Adapter<P
         return PdfViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_all_pdf_item, parent, false))
     }
     inner class PdfViewHolder(view: View) : RecyclerView.ViewHolder(view){
-        val layout = itemView.findViewById<ConstraintLayout>(R.id.layoutClick)
-        val thumbnail = itemView.findViewById<ShapeableImageView>(R.id.shapeableImageView)
-        val title = itemView.findViewById<TextView>(R.id.title)
-        val date = itemView.findViewById<TextView>(R.id.date)
-        val time = itemView.findViewById<TextView>(R.id.time)
-        val menuIcon = itemView.findViewById<ImageView>(R.id.menu_icon)
-        val menuIconAlt = itemView.findViewById<ImageView>(R.id.menu_icon_)
+        val layout = itemView.findViewById<ConstraintLayout>(R.id.layoutClick)!!
+        val thumbnail = itemView.findViewById<ShapeableImageView>(R.id.shapeableImageView)!!
+        val title = itemView.findViewById<TextView>(R.id.title)!!
+        val date = itemView.findViewById<TextView>(R.id.date)!!
+        val time = itemView.findViewById<TextView>(R.id.time)!!
+        val menuIcon = itemView.findViewById<ImageView>(R.id.menu_icon)!!
+        val menuIconAlt = itemView.findViewById<ImageView>(R.id.menu_icon_)!!
     }
     interface OnPdfActionListener {
         fun onOpen(names: String, path: String)

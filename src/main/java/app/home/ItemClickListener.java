@@ -2,14 +2,17 @@ package app.home;
 
 import android.content.DialogInterface;
 
-import androidx.fragment.app.r0;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.database.DocumentEntity;
 
 import com.normelia.base.pdf_scanner.ui.fragments.home.HomeFragment;
 import com.normelia.base.pdf_scanner.ui.fragments.home.HomeFragment$ItemTask;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The fragment and item are fixed when the listener is built. The button index passed to onClick
@@ -30,6 +33,6 @@ public final class ItemClickListener implements DialogInterface.OnClickListener 
       DocumentEntity item = this.item;
       int marker = HomeFragment.classMarker;
       // The item task runs as a coroutine instead of inside the click callback.
-      CoroutineLauncher.launch(r0.q(fragment), null, new HomeFragment$ItemTask(item, fragment, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeFragment$ItemTask(item, fragment, null));
    }
 }

@@ -2,7 +2,8 @@ package app.home
 
 import android.view.View
 import com.normelia.base.pdf_scanner.ui.fragments.home.HomeFragment
-import app.viewmodel.coroutines.GetEntitiesWithUpdatedTimeStumpCoroutine
+import app.database.DocumentEntity
+import app.viewmodel.coroutines.getEntitiesWithUpdatedTimeStumpCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.docs.fragment.ValueObserver
@@ -16,11 +17,12 @@ class RecycleViewSettingsCoroutine constructor(
         val viewModel = fragment.viewModel
         // Only building the LiveData runs on IO; observe below must run on the main thread.
         val result = withContext(Dispatchers.IO) {
-            GetEntitiesWithUpdatedTimeStumpCoroutine(
+            getEntitiesWithUpdatedTimeStumpCoroutine(
                 viewModel
-            ).invoke()
+            )
         }
-        result.observe(fragment.viewLifecycleOwner, ValueObserver(1) {
+        result.observe(fragment.viewLifecycleOwner, ValueObserver(1) { rows ->
+            val it = rows as List<DocumentEntity>
             // An empty list still gets a new adapter, so stale rows disappear while the empty
             // image shows.
             if (it.isEmpty()){

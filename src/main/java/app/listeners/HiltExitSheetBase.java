@@ -31,12 +31,6 @@ public abstract class HiltExitSheetBase extends BottomSheetDialogFragment implem
         this.injected = false;
     }
 
-    public HiltExitSheetBase(int contentLayoutId) {
-        super(contentLayoutId);
-        this.componentLock = new Object();
-        this.injected = false;
-    }
-
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);

@@ -31,12 +31,6 @@ public abstract class HiltSaveSheetBase extends BottomSheetDialogFragment implem
         this.injected = false;
     }
 
-    public HiltSaveSheetBase(int contentLayoutId) {
-        super(contentLayoutId);
-        this.componentLock = new Object();
-        this.injected = false;
-    }
-
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);

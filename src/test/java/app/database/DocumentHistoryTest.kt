@@ -31,6 +31,8 @@ class DocumentHistoryTest {
     fun start() {
         val activity = AppStart.launch() as FragmentActivity
         viewModel = ViewModelProvider(activity)[MainActivityViewModel::class.java]
+        // The database file outlives a test under Robolectric.
+        runBlocking(Dispatchers.IO) { viewModel.repository.database.clearAllTables() }
     }
 
     private fun doc(name: String, updated: Long, id: Int? = null) =

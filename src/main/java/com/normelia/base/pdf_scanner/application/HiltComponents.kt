@@ -8,6 +8,7 @@ import app.home.HomeCallbacks
 import app.home.Injectable
 import app.home.SettingsCallbacks
 import app.listeners.NotifyListener
+import com.normelia.base.pdf_scanner.data.local.AppDatabase
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.flags.FragmentGetContextFix
@@ -21,6 +22,8 @@ import dagger.hilt.internal.GeneratedComponent
  */
 class SingletonC(val application: android.app.Application) : GeneratedComponent,
     FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    val database: AppDatabase by lazy { AppDatabase.build(application) }
+
     // No module binds @DisableFragmentGetContextFix.
     override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 

@@ -8,20 +8,15 @@ import app.database.DocumentDao
 import app.database.DocumentEntity
 
 /**
- * The document history. Room finds AppDatabase_Impl by its name.
+ * The document history. Room finds AppDatabase_Impl by its name; the app's component holds the one
+ * instance.
  */
 @Database(entities = [DocumentEntity::class], version = 1, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun documentDao(): DocumentDao
 
     companion object {
-        @Volatile
-        private var instance: AppDatabase? = null
-
-        fun getInstance(context: Context): AppDatabase =
-            instance ?: synchronized(this) {
-                instance ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "document_db")
-                    .build().also { instance = it }
-            }
+        fun build(context: Context): AppDatabase =
+            Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "document_db").build()
     }
 }

@@ -39,6 +39,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public void onOpen(@NonNull SupportSQLiteDatabase db) {
+                mDatabase = db;
                 internalInitInvalidationTracker(db);
             }
 

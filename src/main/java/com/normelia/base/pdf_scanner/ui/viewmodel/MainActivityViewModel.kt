@@ -9,14 +9,17 @@ import androidx.navigation.Navigation
 import app.home.ActionHomeToIdScan
 import app.viewmodel.coroutines.GetCategoriesCoroutine
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
-import com.normelia.base.pdf_scanner.data.local.AppDatabase
+import com.normelia.base.pdf_scanner.application.SingletonC
 import com.normelia.base.pdf_scanner.data.local.DocumentRepository
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * The state the main screen's fragments share through their activity.
  */
 class MainActivityViewModel(application: Application) : AndroidViewModel(application) {
-    val repository = DocumentRepository(AppDatabase.getInstance(application))
+    val repository = DocumentRepository(
+        ((application as GeneratedComponentManager<*>).generatedComponent() as SingletonC).database
+    )
 
     /** The scan kind to open: 0 is a document, any other index the category of that index. */
     @JvmField

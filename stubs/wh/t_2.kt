@@ -1,0 +1,16 @@
+// Stand-in for PremiumHelper's support mailer (renamed wh.t_2): writes to the support address,
+// the VIP one only for premium users, and nobody is premium here.
+package wh
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+
+object t_2 {
+    @JvmStatic
+    fun e(activity: Activity, email: String, vipEmail: String) {
+        val premium = false
+        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + if (premium) vipEmail else email))
+        activity.startActivity(Intent.createChooser(intent, null))
+    }
+}
