@@ -24,7 +24,7 @@ import deferred.DeferredValue;
 
 import eventlog.OriginEventLogger;
 
-import futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import handlers.BreadcrumbHandler;
 
@@ -36,13 +36,13 @@ import listing.ListHost;
 
 import logging.Logger;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder serves several callback interfaces. The type of target depends on which method is
  * called, and a mismatch fails with ClassCastException.
  */
-public final class ListAndCallbackHolder implements FutureAdapter.Resolver, p_2.a_2, DeferredValue.Handler, b0_2, ListHost.ListSupplier {
+public final class ListAndCallbackHolder implements CallbackToFutureAdapter.Resolver, p_2.a_2, DeferredValue.Handler, b0_2, ListHost.ListSupplier {
 
     public final Object target;
 
@@ -54,12 +54,12 @@ public final class ListAndCallbackHolder implements FutureAdapter.Resolver, p_2.
     public List getList() {
         List list = (List) target;
         // Throws if the held list is null.
-        Checks.checkParameterNotNull(list, "$list");
+        Intrinsics.checkNotNullParameter(list, "$list");
         return list;
     }
 
     @Override
-    public String attachCompleter(FutureAdapter.Completer completer) {
+    public String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         CameraControlSession cameraControlSession = (CameraControlSession) this.target;
         // Clearing runs on the session's executor. The returned string is only the completer's
         // debug label.
@@ -115,10 +115,10 @@ public final class ListAndCallbackHolder implements FutureAdapter.Resolver, p_2.
         GetList getList = (GetList) target;
         List pictureList = (List) obj;
         int ignored = GetList.e;
-        Checks.checkParameterNotNull(getList, "this$0");
+        Intrinsics.checkNotNullParameter(getList, "this$0");
         NewGalleryViewModel viewModel = getList.getViewModel();
         // Throws if the observed list is null, before it is stored.
-        Checks.checkValueNotNull(pictureList, "pictureList");
+        Intrinsics.checkNotNullExpressionValue(pictureList, "pictureList");
         viewModel.setPictureList(pictureList);
         // Every call adds another observer to selectedImages.
         getList.getViewModel().selectedImages.e(getList, new ResultCallback(getList, 5));
