@@ -1,7 +1,13 @@
 package com.normelia.base.pdf_scanner.ui.fragments.home
 
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import app.database.DocumentEntity
 import app.viewmodel.coroutines.deleteDataFromDbCoroutine
+import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
+import kotlinx.coroutines.launch
+import sheets.DeleteCallback
+import sheets.DeleteFragmentArgs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +15,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The coroutine that the document menu's "remove" starts: the document leaves the recent list.
+ * The coroutine that the document menu's "remove" starts: the delete sheet asks to confirm, and
+ * its confirm takes the document off the recent list.
  */
 class `HomeFragment$ItemTask`(
     private val item: DocumentEntity,
@@ -22,6 +29,11 @@ class `HomeFragment$ItemTask`(
 
     private suspend fun run() {
         val viewModel = fragment.viewModel
-        withContext(Dispatchers.IO) { deleteDataFromDbCoroutine(viewModel, item) }
+        val delete = DeleteCallback {
+            fragment.lifecycleScope.launch { withContext(Dispatchers.IO) { deleteDataFromDbCoroutine(viewModel, item) } }
+        }
+        withContext(Dispatchers.Main) {
+            fragment.findNavController().navigate(R.id.action_global_deleteFragment, DeleteFragmentArgs(delete).toBundle())
+        }
     }
 }

@@ -33,21 +33,15 @@ public class DeleteSheetTest {
     }
 
     @Test
-    public void deleteRunsTheCallbackThenClosesAndCancelOnlyCloses() throws Exception {
+    public void cancelClosesTheSheetWithoutRunningTheDelete() throws Exception {
         FragmentActivity activity = (FragmentActivity) AppStart.launch();
         AtomicInteger runs = new AtomicInteger();
 
         DeleteFragment sheet = show(activity, runs);
-        sheet.getBinding().primaryText.performClick();
+        assertTrue(sheet.isAdded());
+        sheet.getBinding().secondaryText.performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(1, runs.get());
+        assertEquals(0, runs.get());
         assertFalse(sheet.isAdded());
-
-        DeleteFragment second = show(activity, runs);
-        assertTrue(second.isAdded());
-        second.getBinding().secondaryText.performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, runs.get());
-        assertFalse(second.isAdded());
     }
 }

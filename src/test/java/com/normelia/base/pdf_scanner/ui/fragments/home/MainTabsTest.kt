@@ -104,6 +104,12 @@ class MainTabsTest {
         row.findViewById<View>(R.id.menu_icon)!!.performClick()
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        // The delete sheet asks once more; the document stays until it is confirmed.
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        val sheet = host.childFragmentManager.fragments.last() as com.normelia.base.pdf_scanner.ui.fragments.bottom_sheet.DeleteFragment
+        assertEquals(1, home.binding!!.recentList.adapter!!.itemCount)
+        sheet.binding!!.primaryText.performClick()
         waitFor { home.binding!!.recentList.adapter!!.itemCount == 0 }
         assertEquals(View.VISIBLE, home.binding!!.emptyImage.visibility)
     }
