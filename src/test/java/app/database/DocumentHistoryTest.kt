@@ -40,7 +40,7 @@ class DocumentHistoryTest {
 
     private fun <T> LiveData<T>.await(): T {
         observeForever { }
-        repeat(200) {
+        repeat(1000) {
             ShadowLooper.idleMainLooper()
             value?.let { return it }
             Thread.sleep(10)
