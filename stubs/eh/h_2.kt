@@ -2,6 +2,7 @@
 // configuration and its parameters; it sells nothing, so the user is never premium.
 package eh
 
+import android.app.Activity
 import android.app.Application
 import android.util.Log
 import com.zipoapps.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
@@ -45,6 +46,17 @@ class h_2(val application: Application, val configuration: PremiumHelperConfigur
 
     fun g() {
         ignoredAppStarts++
+    }
+
+    /** Whether the user has an active purchase: never, unless a test sets it. */
+    @JvmField var premium = false
+
+    /** The happy-moment interstitial, shown after delay ms to users who are not premium; the stand-in has no ads. */
+    fun showHappyMomentAd(activity: Activity, delay: Int) {
+    }
+
+    /** The interstitial shown to users who are not premium; the stand-in has no ads. */
+    fun showInterstitial(activity: Activity, callback: Any?) {
     }
 
     companion object a_2 {

@@ -2,7 +2,7 @@ package cropscreen
 
 import android.graphics.Bitmap
 
-import androidx.fragment.app.r0
+import androidx.lifecycle.lifecycleScope
 
 import com.normelia.base.pdf_scanner.ui.crop.CropActivity
 
@@ -13,7 +13,7 @@ class BitmapsListenerLambda(private val activity: CropActivity): (ArrayList<Bitm
         // Null or empty lists are ignored, leaving the displayed image and counter as they were.
         imageBitmaps?.let { bitmaps ->
             if(bitmaps.size > 0) {
-                r0.q(activity).launch { ObserveBitmapsCoroutine(activity, bitmaps).observe() }
+                activity.lifecycleScope.launch { ObserveBitmapsCoroutine(activity, bitmaps).observe() }
                 // Set without waiting for the launched display of the first image.
                 activity.binding?.imageCountText?.text = "${1} / ${bitmaps.size}"
                 activity.pages = bitmaps

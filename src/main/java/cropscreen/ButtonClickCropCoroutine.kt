@@ -25,7 +25,7 @@ class ButtonClickCropCoroutine(private val activity: CropActivity) {
                 } else {
                     // After the last page, completion is signalled through the shared live data
                     // before finishing.
-                    ScanSharedState.booleanLiveData.k(true);
+                    ScanSharedState.booleanLiveData.value = true
                     ActivityHelper.beforeFinish(context)
                     context.finish()
                 }

@@ -2,7 +2,7 @@ package cropscreen
 
 import android.graphics.Bitmap
 
-import androidx.fragment.app.r0
+import androidx.lifecycle.lifecycleScope
 
 import com.normelia.base.pdf_scanner.ui.crop.CropActivity
 
@@ -13,7 +13,7 @@ class PagesListenerLambda(private val activity: CropActivity):(List<Bitmap>?) ->
         // Null or empty lists are ignored, leaving the displayed image and counter as they were.
         it?.let { bitmaps ->
             if (!bitmaps.isNullOrEmpty()) {
-                r0.q(activity).launch { ObservePagesCoroutine(activity,bitmaps).observe() }
+                activity.lifecycleScope.launch { ObservePagesCoroutine(activity,bitmaps).observe() }
                 // Set without waiting for the launched display of the first image.
                 activity.binding?.imageCountText?.text = "${1} / ${bitmaps.size}"
                 activity.pages = bitmaps

@@ -14,9 +14,9 @@ class ImagePageChangeListener(private val fragment: ShowImagesAfterShareFragment
     override fun onPageSelected(position: Int) {
 
         ScanSharedState.selectedPosition = position
-        // Publishing the page's bitmap lets observers of selectedImage show it.
-        fragment.viewModel.selectedImage.value = ScanSharedState.selectedBitmaps[position]
-        if (ScanSharedState.selectedBitmaps.size > 0) {
+        if (ScanSharedState.selectedBitmaps.size > position) {
+            // Publishing the page's bitmap lets observers of selectedImage show it.
+            fragment.viewModel.selectedImage.value = ScanSharedState.selectedBitmaps[position]
             // The counter is 1-based. For example, position 2 of 5 pages shows "3 / 5".
             fragment.binding?.imageCountText?.text = "${position + 1} / ${ScanSharedState.selectedBitmaps.size}"
 

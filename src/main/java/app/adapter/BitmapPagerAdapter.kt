@@ -1,6 +1,7 @@
 package app.adapter
 
 import android.graphics.Bitmap
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import preview.BitmapFragment
@@ -9,10 +10,10 @@ class BitmapPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     private var bitmaps: List<Bitmap> = emptyList()
 
     /**
-     * Each page gets a new BitmapFragment; neither position nor bitmap is passed to it.
+     * Each page gets a new BitmapFragment that shows the page at its position.
      */
     override fun createFragment(position: Int): Fragment {
-        return BitmapFragment()
+        return BitmapFragment().apply { arguments = bundleOf(BitmapFragment.ARG_POSITION to position) }
     }
 
     override fun getItemCount(): Int = bitmaps.size

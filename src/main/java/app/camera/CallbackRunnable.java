@@ -67,14 +67,14 @@ public final class CallbackRunnable implements Runnable {
                     // Set up image analysis and bind the camera use cases
                     IdScanFragment fragment = (IdScanFragment) target;
                     camera.core.PreviewUseCase preview = (camera.core.PreviewUseCase) argument;
-                    async.ResultFuture future = fragment.cameraProviderFuture;
+                    com.google.common.util.concurrent.ListenableFuture<androidx.camera.lifecycle.b_2> future = fragment.cameraProviderFuture;
                     androidx.camera.lifecycle.b_2 cameraProvider;
                     camera.core.AnalysisUseCase imageAnalysis;
                     // Without a provider future nothing is bound, and fragment.camera becomes
                     // null.
                     cameraProvider = future != null ? (androidx.camera.lifecycle.b_2) future.get() : null;
                     // areEqual against Boolean.TRUE sends a null flag to the default branch.
-                    if (util.Checks.areEqual(Application.enableFlag, Boolean.TRUE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(Application.enabledFlag, Boolean.TRUE)) {
                         Log.e("RAM_CHECK", "my ram is less than equal to 3");
                         camera.core.AnalysisUseCase.Builder builder;
                         builder = new camera.core.AnalysisUseCase.Builder();

@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.r0;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -20,10 +22,12 @@ import app.config.AppConfig;
 import app.coroutines.CoroutinesKt;
 import app.docs.fragment.ButtonClickCoroutine;
 import app.handlers.ButtonHandler;
-import app.navigation.NavAction;
 import app.rate.RateDialogFragment;
 import app.review.RateCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of seven click actions chosen by actionId. Ids 0 to 5 cast target to a fixed type. Any
@@ -54,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 DocsFragment this$0 = (DocsFragment) this.target;
                 int i2 = DocsFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                CoroutinesKt.launch(r0.q(this$0), null, new ButtonClickCoroutine(this$0, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ButtonClickCoroutine(this$0).execute(continuation));
                 break;
             case 2:
                 HomeFragment this$02 = (HomeFragment) this.target;
@@ -62,11 +66,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Navigates to the recent screen, then hides the bottom bar. Each step is skipped
                 // on its own when activity is null.
-                FragmentActivity fragmentActivity = this$02.activity;
+                FragmentActivity fragmentActivity = this$02.getActivity();
                 if (fragmentActivity != null) {
-                    r0.A(fragmentActivity, new NavAction(R.id.action_homeFragment_to_recentFragment), false);
+                    r0.A(fragmentActivity, new ActionOnlyNavDirections(R.id.action_homeFragment_to_recentFragment), false);
                 }
-                Activity activity = this$02.activity;
+                Activity activity = this$02.getActivity();
                 if (activity != null) {
                     bottomNavigationView = (BottomNavigationView) activity.findViewById(R.id.bottomNavigationView);
                 }
@@ -80,9 +84,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 IdScanFragment this$03 = (IdScanFragment) this.target;
                 int i4 = IdScanFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                FragmentActivity fragmentActivity2 = this$03.activity;
+                FragmentActivity fragmentActivity2 = this$03.getActivity();
                 if (fragmentActivity2 != null) {
-                    r0.A(fragmentActivity2, new NavAction(R.id.action_idScanFragment_to_saveFragment), true);
+                    r0.A(fragmentActivity2, new ActionOnlyNavDirections(R.id.action_idScanFragment_to_saveFragment), true);
                     break;
                 }
                 break;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.activity.n_2;
 import androidx.activity.r_2;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.binding.CameraBinding2;
 import app.config.AppConfig;
@@ -17,7 +18,6 @@ import app.coroutines.CoroutinesKt;
 import app.dispatch.DispatcherRegistry;
 import app.image.ImageHelper;
 import app.logging.Logger;
-import app.navhost.NavigationHelper;
 import app.scheduling.DefaultDispatcher;
 import app.ixmetro.IxmeTroCoroutine;
 import app.ixmetro.IxmeTroFragment;
@@ -69,13 +69,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Case 1 empties every shared scan buffer before the gallery opens, so the collage
                 // starts with no images carried over. The live list value may be null, hence the
                 // check.
-                ScanSharedState.pathLiveData.k(null);
+                ScanSharedState.pathLiveData.setValue(null);
                 ScanSharedState.bitmaps.clear();
                 ArrayList<Bitmap> value2 = ScanSharedState.bitmapArrayListLiveData.getValue();
                 if (value2 != null) {
                     value2.clear();
                 }
-                ScanSharedState.bitmapListLiveData.k(null);
+                ScanSharedState.bitmapListLiveData.setValue(null);
                 this$0.items.clear();
                 CameraBinding2 cameraBinding2 = this$0.binding;
                 // The binding is null once the view is gone. The counter is then left as is, but
@@ -85,7 +85,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     textView.setText("0");
                 }
                 ImageHelper.refresh(this$0.requireActivity());
-                Context context = this$0.context;
+                Context context = this$0.getContext();
                 // With no context the gallery is not started, yet the shared state stays cleared.
                 if (context != null) {
                     context.startActivity(new Intent(this$0.requireContext(), GalleryNewActivity.class).putExtra("key_for_collage", true));
@@ -96,7 +96,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 IdScanFragment this$02 = (IdScanFragment) this.target;
                 int i3 = IdScanFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                NavigationHelper.findNavController(this$02).l();
+                NavHostFragment.findNavController(this$02).popBackStack();
                 return;
             case 3:
                 ShowImagesAfterShareFragment this$03 = (ShowImagesAfterShareFragment) this.target;
@@ -109,7 +109,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (!n_2.h(AppConfig.instance)) {
                     AppConfig.Ads.get().showInterstitial(requireActivity, null);
                 }
-                NavigationHelper.findNavController(this$03).l();
+                NavHostFragment.findNavController(this$03).popBackStack();
                 return;
             default:
                 IxmeTroFragment this$04 = (IxmeTroFragment) this.target;

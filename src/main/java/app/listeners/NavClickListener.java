@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.r0;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.BitmapPagerAdapter;
@@ -81,12 +82,12 @@ public final class NavClickListener implements View.OnClickListener {
                 CameraBinding2 binding = fragment.binding;
                 ViewPager2 pager;
                 Integer current;
-                if (binding != null && (pager = binding.viewPager) != null) {
+                if (binding != null && (pager = binding.imagePager) != null) {
                     current = pager.getCurrentItem();
                 } else {
                     current = null;
                 }
-                BitmapPagerAdapter adapter = fragment.adapter;
+                BitmapPagerAdapter adapter = fragment.pagerAdapter;
                 // Objects.equals compares the boxed indexes by value; with 3 pages, page 2 goes to
                 // 0 and page 1 to 2; with no adapter the index only grows by one, and with no
                 // pager nothing moves
@@ -101,7 +102,7 @@ public final class NavClickListener implements View.OnClickListener {
                 if (target != null) {
                     CameraBinding2 binding1 = fragment.binding;
                     if (binding1 != null) {
-                        ViewPager2 pager1 = binding1.viewPager;
+                        ViewPager2 pager1 = binding1.imagePager;
                         if (pager1 != null) {
                             pager1.setCurrentItem(target, true);
                         }
@@ -128,7 +129,7 @@ public final class NavClickListener implements View.OnClickListener {
             }
             case 3: {
                 IdScanFragment fragment = (IdScanFragment) this.fragment;
-                NavigationHelper.from(fragment).navigateBack();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }
             case 4: {
@@ -137,12 +138,12 @@ public final class NavClickListener implements View.OnClickListener {
                 ImageViewerBaseBinding binding = fragment.binding;
                 ViewPager2 pager;
                 Integer current;
-                if (binding != null && (pager = binding.viewPager) != null) {
+                if (binding != null && (pager = binding.imagePager) != null) {
                     current = pager.getCurrentItem();
                 } else {
                     current = null;
                 }
-                BitmapPreviewAdapter adapter = fragment.adapter;
+                BitmapPreviewAdapter adapter = fragment.previewAdapter;
                 // same wrap rule as kind 1: with 3 pages, page 2 goes back to 0
                 if (!Objects.equals(current, adapter != null ? Integer.valueOf(adapter.getItemCount() - 1) : null)) {
                     if (current != null) {
@@ -155,7 +156,7 @@ public final class NavClickListener implements View.OnClickListener {
                 if (target != null) {
                     ImageViewerBaseBinding binding1 = fragment.binding;
                     if (binding1 != null) {
-                        ViewPager2 pager1 = binding1.viewPager;
+                        ViewPager2 pager1 = binding1.imagePager;
                         if (pager1 != null) {
                             pager1.setCurrentItem(target, true);
                         }

@@ -31,13 +31,13 @@ class PdfCreator(
         try {
             pdfDocument = PdfDocument()
 
-            for (it in bitmaps) {
+            for ((index, it) in bitmaps.withIndex()) {
                 // Pages are 100 wider and 200 taller than the bitmap, e.g. 1000x1500 gives
                 // 1100x1700; drawn at 20,20 this leaves 80 right and 180 bottom.
                 val pageWidth = it.width + 100
                 val pageHeight = it.height + 200
-                // Every page gets the total count as its number, e.g. 3 on each of three pages.
-                val pagenumber = bitmaps.size
+                // Pages are numbered from 1.
+                val pagenumber = index + 1
 
                 val pageInfo = PdfDocument.PageInfo.Builder(pageWidth, pageHeight, pagenumber).create()
                 val page = pdfDocument.startPage(pageInfo)
@@ -67,7 +67,7 @@ class PdfCreator(
 
                 // Toasts must be shown on the main thread, while invoke may run on any dispatcher.
                 withContext(Dispatchers.Main) {
-                    Toast.makeText(context, AppUtils.getApplication().getString(R.string.ph_error_accessing_storag), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, AppUtils.application.getString(R.string.ph_error_accessing_storag), Toast.LENGTH_SHORT).show()
                 }
 
                 return
@@ -109,7 +109,7 @@ class PdfCreator(
             exception.printStackTrace()
 
             withContext(Dispatchers.Main) {
-                Toast.makeText(context, AppUtils.getApplication().getString(R.string.ph_error_creating_pdf_fil), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, AppUtils.application.getString(R.string.ph_error_creating_pdf_fil), Toast.LENGTH_SHORT).show()
             }
         }
 

@@ -10,8 +10,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.camera.core.CameraControl;
-import androidx.fragment.app.q_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.r0;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.BitmapPagerAdapter;
@@ -27,7 +29,7 @@ import app.media.AppUtils;
 
 import camera.core.CameraComponent;
 import camera.core.CameraStateHolder;
-import camera.core.PhotoCapture;
+import camera.core.ImageCapture;
 
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
 import com.normelia.base.pdf_scanner.ui.fragments.book.BookFragment;
@@ -42,8 +44,6 @@ import java.io.File;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
-import navigation.NavigationHelper;
-import resources.DrawableLoader;
 
 /**
  * One listener class serves several screens. kind picks the action, and target must be the
@@ -96,11 +96,11 @@ public final class ClickHandler implements View.OnClickListener {
                             if (galleryBaseBinding != null) {
                                 ImageView imageView = galleryBaseBinding.rotateButton;
                                 if (imageView != null) {
-                                    q_2 activity = bookFragment.hostActivity;
+                                    FragmentActivity activity = bookFragment.hostActivity;
                                     // An attached host is required here. A null hostActivity
                                     // throws NullPointerException instead of loading the icon.
                                     Objects.requireNonNull(activity);
-                                    imageView.setImageDrawable(DrawableLoader.getDrawable(activity, R.drawable.noun_auto_flash_on));
+                                    imageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.noun_auto_flash_on));
                                 }
                             }
                         }
@@ -122,9 +122,9 @@ public final class ClickHandler implements View.OnClickListener {
                             if (galleryBaseBinding2 != null) {
                                 ImageView imageView2 = galleryBaseBinding2.rotateButton;
                                 if (imageView2 != null) {
-                                    q_2 activity2 = bookFragment.hostActivity;
+                                    FragmentActivity activity2 = bookFragment.hostActivity;
                                     Objects.requireNonNull(activity2);
-                                    imageView2.setImageDrawable(DrawableLoader.getDrawable(activity2, R.drawable.noun_auto_flash_));
+                                    imageView2.setImageDrawable(ContextCompat.getDrawable(activity2, R.drawable.noun_auto_flash_));
                                 }
                             }
                         }
@@ -138,7 +138,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 RateUsFragment rateUsFragment = (RateUsFragment) this.target;
                 // Builds the feedback dialog, then leaves this screen.
-                Dialog dialog = new Dialog(rateUsFragment.f0());
+                Dialog dialog = new Dialog(rateUsFragment.requireContext());
                 dialog.setContentView(R.layout.feedbackdialog);
                 Window window = dialog.getWindow();
                 if (window != null) {
@@ -160,7 +160,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((AppCompatButton) submitButton).setOnClickListener(new ActionClickListener(dialog, 0));
                 dialog.show();
                 // This runs after show(), so the dialog is already up when this screen is popped.
-                NavigationHelper.findController(rateUsFragment).navigateBack();
+                NavHostFragment.findNavController(rateUsFragment).popBackStack();
                 return;
             // Steps the pager back one page, animated, wrapping from the first page to the last.
             // With 5 pages, page 0 goes to 4 and page 3 goes to 2.
@@ -206,9 +206,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // NumberFormatException.
                 int parseInt = Integer.parseInt(String.valueOf((cameraBaseBinding == null || (countView = cameraBaseBinding.imageCountText) == null) ? null : countView.getText()));
                 if (parseInt < 10) {
-                    PhotoCapture photoCapture = idScanFragment.photoCapture;
+                    ImageCapture photoCapture = idScanFragment.photoCapture;
                     if (photoCapture != null) {
-                        q_2 activity3 = idScanFragment.hostActivity;
+                        FragmentActivity activity3 = idScanFragment.hostActivity;
                         // The progress dialog may be null. The same instance is handed to
                         // CaptureResultHandler.
                         Dialog progressDialog = activity3 != null ? r0.o(activity3) : null;
@@ -225,7 +225,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // The photo goes into the host's first external media directory.
                         File file = context.getExternalMediaDirs()[0];
                         File file2 = new File(file, fileName);
-                        PhotoCapture.OutputOptions outputOptions = new PhotoCapture.OutputOptions(file2);
+                        ImageCapture.OutputFileOptions outputOptions = new ImageCapture.OutputFileOptions(file2);
                         ExecutorService executorService = idScanFragment.cameraExecutor;
                         // No capture is started when cameraExecutor is null.
                         if (executorService != null) {
@@ -248,13 +248,13 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     return;
                 }
-                q_2 activity4 = idScanFragment.hostActivity;
+                FragmentActivity activity4 = idScanFragment.hostActivity;
                 Objects.requireNonNull(activity4);
                 Toast.makeText(activity4, AppUtils.application.getString(R.string.ph_limit_exceed), 0).show();
                 return;
             case 4:
                 RecentFragment recentFragment = (RecentFragment) this.target;
-                NavigationHelper.findController(recentFragment).navigateBack();
+                NavHostFragment.findNavController(recentFragment).popBackStack();
                 return;
             case 5:
                 // Same wrap-around step back as kind 2, using the preview adapter's page count.

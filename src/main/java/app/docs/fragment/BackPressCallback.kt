@@ -1,6 +1,7 @@
 package app.docs.fragment
 
 import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.NavHostFragment
 import com.normelia.base.pdf_scanner.ui.fragments.docs.DocsFragment
 
 /**
@@ -11,7 +12,7 @@ class BackPressCallback(private val fragment: DocsFragment) : OnBackPressedCallb
     override fun handleOnBackPressed() {
 
         fragment.hostActivity?.let {
-            bk.b_2.g(fragment).l()
+            NavHostFragment.findNavController(fragment).popBackStack()
         }
     }
 

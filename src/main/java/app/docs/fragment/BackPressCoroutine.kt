@@ -8,9 +8,9 @@ class BackPressCoroutine(private val fragment: DocsFragment) {
 
         val callback = BackPressCallback(fragment)
 
-        val onBackPressedDispatcher = fragment.d0().onBackPressedDispatcher
-        // Each execute call registers another enabled callback, and none is removed here.
-        onBackPressedDispatcher.addCallback(callback)
+        val onBackPressedDispatcher = fragment.requireActivity().onBackPressedDispatcher
+        // Tied to the view, so the callback goes when the screen does.
+        onBackPressedDispatcher.addCallback(fragment.viewLifecycleOwner, callback)
 
     }
 }

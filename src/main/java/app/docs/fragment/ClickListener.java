@@ -2,15 +2,16 @@ package app.docs.fragment;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.support.v4.media.MediaNameBuilder;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.camera.core.CameraControl;
-import androidx.fragment.app.DialogHelper;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.r0;
+import androidx.navigation.fragment.NavHostFragment;
 
 import actions.ActionHandler;
 
@@ -38,9 +39,6 @@ import java.util.concurrent.ExecutorService;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationUtils;
-
-import resources.DrawableLoader;
 
 /**
  * One listener serves several screens. kind picks the branch and the type that target is cast to,
@@ -77,14 +75,14 @@ public final class ClickListener implements View.OnClickListener {
                         if (activity != null) {
                             // The loading dialog exists only when a host activity is present. It
                             // is handed to the save callback as is, possibly null.
-                            dialog = DialogHelper.createLoadingDialog(activity);
+                            dialog = r0.o(activity);
                         } else {
                             dialog = null;
                         }
                         if (dialog != null) {
                             dialog.show();
                         }
-                        String fileName = MediaNameBuilder.create("JPEG_").append(System.currentTimeMillis()).toString();
+                        String fileName = new StringBuilder("JPEG_").append(System.currentTimeMillis()).toString();
                         Context context = docsFragment.hostActivity;
                         Intrinsics.checkNotNull((Object) context);
                         // checkNotNull throws if the fragment has no host activity. The file goes
@@ -153,7 +151,7 @@ public final class ClickListener implements View.OnClickListener {
                                 if (imageView != null) {
                                     FragmentActivity activity = idScanFragment.hostActivity;
                                     Intrinsics.checkNotNull((Object) activity);
-                                    imageView.setImageDrawable(DrawableLoader.getDrawable(activity, R.drawable.noun_auto_flash_));
+                                    imageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.noun_auto_flash_));
                                 }
                             }
                         }
@@ -179,7 +177,7 @@ public final class ClickListener implements View.OnClickListener {
                                 if (imageView != null) {
                                     FragmentActivity activity = idScanFragment.hostActivity;
                                     Intrinsics.checkNotNull((Object) activity);
-                                    imageView.setImageDrawable(DrawableLoader.getDrawable(activity, R.drawable.noun_auto_flash_on));
+                                    imageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.noun_auto_flash_on));
                                 }
                             }
                         }
@@ -192,7 +190,7 @@ public final class ClickListener implements View.OnClickListener {
                 SearchFragment searchFragment = (SearchFragment) this.target;
                 Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 // Back action: pops one level in the navigation stack.
-                NavigationUtils.findNavController(searchFragment).navigateUp();
+                NavHostFragment.findNavController(searchFragment).navigateUp();
                 return;
             case 4:
                 ActionHandler actionHandler = (ActionHandler) this.target;

@@ -26,14 +26,14 @@ class DocsListLoadedHandler(private val fragment: DocsFragment) : (Boolean) -> U
                 fragment.binding?.pageCounter?.text = StringBuilder().append("1 / ")
                     .append(ScanSharedState.bitmaps.size).toString()
 
-                fragment.imageProcessor = a_2(fragment.f0())
+                fragment.imageProcessor = a_2(fragment.requireContext())
 
                 fragment.hostActivity?.let {
 
                     // The adapter starts empty and DocsListObserver fills it from filterItems.
-                    fragment.filterAdapter = FilterAdapter(fragment.f0(), arrayListOf(), fragment)
+                    fragment.filterAdapter = FilterAdapter(fragment.requireContext(), arrayListOf(), fragment)
 
-                    fragment.binding?.filterList?.layoutManager = LinearLayoutManager(0)
+                    fragment.binding?.filterList?.layoutManager = LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
                     val listObserver = DocsListObserver(fragment)
                     // Tied to the view lifecycle, so updates stop when the view is destroyed.
@@ -46,12 +46,12 @@ class DocsListLoadedHandler(private val fragment: DocsFragment) : (Boolean) -> U
 
                 }
 
-                fragment.pagesAdapter?.bitmaps = ScanSharedState.bitmaps
+                fragment.pagerAdapter?.setBitmaps(ScanSharedState.bitmaps)
 
             } else {
                 // With no bitmaps, the pages are cleared and the counter shows "0 / 0" next to a
                 // toast.
-                fragment.pagesAdapter?.bitmaps = emptyList()
+                fragment.pagerAdapter?.setBitmaps(emptyList())
                 fragment.binding?.pageCounter?.text = "0 / 0"
 
                 Toast.makeText(
@@ -63,10 +63,10 @@ class DocsListLoadedHandler(private val fragment: DocsFragment) : (Boolean) -> U
             }
 
             // These run in both branches, whether or not any bitmaps exist.
-            fragment.binding?.showControls = false
+            fragment.binding?.setShowControls(false)
             fragment.binding?.moreIcon?.visibility = View.VISIBLE
 
-            ScanSharedState.booleanLiveData.k(false)
+            ScanSharedState.booleanLiveData.value = false
 
         }
 

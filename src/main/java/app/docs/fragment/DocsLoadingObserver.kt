@@ -13,7 +13,7 @@ class DocsLoadingObserver(private val fragment: DocsFragment) : (Boolean?) -> Un
 
             if (status) {
 
-                fragment.viewModel.createPdfEvent.k(false)
+                fragment.viewModel.createPdfEvent.value = false
 
                 // Launch the coroutine in the fragment's scope
                 fragment.lifecycleScope.launch {

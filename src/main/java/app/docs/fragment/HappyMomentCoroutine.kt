@@ -2,12 +2,11 @@ package app.docs.fragment
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.r0
-import androidx.lifecycle.lifecycleScope
+import androidx.navigation.ActionOnlyNavDirections
+import app.ads.onHappyMoment
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
 import com.normelia.base.pdf_scanner.ui.fragments.docs.DocsFragment
-import fj.o0_2
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.media.AppUtils
 import app.pdfutils.PdfCreator
@@ -33,10 +32,10 @@ class HappyMomentCoroutine(private val fragment: DocsFragment) {
             // Throws if the host activity is gone.
             val activity = fragment.hostActivity!!
 
-            // PdfCreator runs on o0_2.b, and this coroutine waits for it before navigating.
-            withContext(o0_2.b) {
+            // PdfCreator runs on the IO dispatcher, and this coroutine waits for it before navigating.
+            withContext(Dispatchers.IO) {
 
-                PdfCreator(bitmaps, path, activity)
+                PdfCreator(bitmaps, path, activity)()
 
             }
         }
@@ -47,17 +46,11 @@ class HappyMomentCoroutine(private val fragment: DocsFragment) {
 
         AppUtils.delay(200L)
 
-        (fragment.d0() as AppCompatActivity).let {
-            pk.a_2.a("onHappyMoment: Activity=%s", it::class.java.simpleName)
-            val id = eh.h_2.w.a()
-            it.lifecycleScope.launch(
-                block = eh.p_2(1000, id, it, -1, null, null) as suspend CoroutineScope.() -> Unit
-            )
-        }
+        (fragment.requireActivity() as AppCompatActivity).onHappyMoment(1000)
 
         r0.A(
-            fragment.d0(),
-            z1.a_2(R.id.action_docsFragment_to_shareFragment),
+            fragment.requireActivity(),
+            ActionOnlyNavDirections(R.id.action_docsFragment_to_shareFragment),
             true
         )
 

@@ -2,11 +2,10 @@ package app.docs.fragment
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.r0
-import androidx.lifecycle.lifecycleScope
+import androidx.navigation.ActionOnlyNavDirections
+import app.ads.onHappyMoment
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
 import com.normelia.base.pdf_scanner.ui.fragments.docs.DocsFragment
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import app.media.AppUtils
 import app.shared.ScanSharedState
 
@@ -48,20 +47,14 @@ class SaveBitmapsCoroutine(private val fragment2: DocsFragment, private val requ
 
         AppUtils.delay(100L)
 
-        (fragment2.d0() as AppCompatActivity).let {
-            pk.a_2.a("onHappyMoment: Activity=%s", it::class.java.simpleName)
-            val id = eh.h_2.w.a()
-            it.lifecycleScope.launch(
-                block = eh.p_2(1000, id, it, -1, null, null) as suspend CoroutineScope.() -> Unit
-            )
-        }
+        (fragment2.requireActivity() as AppCompatActivity).onHappyMoment(1000)
 
         r0.A(
-            fragment2.d0(),
-            z1.a_2(R.id.action_docsFragment_to_shareFragment),
+            fragment2.requireActivity(),
+            ActionOnlyNavDirections(R.id.action_docsFragment_to_shareFragment),
             true
         )
-        fragment2.viewModel.saveImagesEvent.k(null)
+        fragment2.viewModel.saveImagesEvent.value = null
         // Cleared only after navigation; selectedBitmaps keeps the copy taken at the start.
         ScanSharedState.bitmaps.clear()
 

@@ -18,7 +18,7 @@ class PageChangeListener(private val fragment: IdScanFragment) :
         if (ScanSharedState.bitmaps.size > 0 &&
             position < ScanSharedState.bitmaps.size
         ) {
-            fragment.viewModel().setBitmap(ScanSharedState.bitmaps[position])
+            fragment.viewModel().selectBitmap(ScanSharedState.bitmaps[position])
             if (fragment.previewHelper != null) {
                 fragment.previewHelper?.setBitmap(ScanSharedState.bitmaps[position])
             }

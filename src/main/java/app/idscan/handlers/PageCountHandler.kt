@@ -3,9 +3,9 @@ package app.idscan.handlers
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.r0
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.ActionOnlyNavDirections
 import app.ads.onHappyMoment
 import app.media.AppUtils
-import app.navigation.ActionDirections
 import app.shared.ScanSharedState
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
 import com.normelia.base.pdf_scanner.ui.fragments.id_scan.IdScanFragment
@@ -45,11 +45,11 @@ class PageCountHandler(private val fragment: IdScanFragment) : (Int?) -> Unit {
                 (fragment.requireActivity() as AppCompatActivity).onHappyMoment(1000)
                 r0.A(
                     fragment.requireActivity(),
-                    ActionDirections(R.id.action_idScanFragment_to_shareFragment),
+                    ActionOnlyNavDirections(R.id.action_idScanFragment_to_shareFragment),
                     true
                 )
                 // Cleared only after navigation. A null value is ignored by this handler.
-                fragment.viewModel().doneLiveData.value = null
+                fragment.viewModel().saveImagesEvent.value = null
 
                 dialog?.dismiss()
             }

@@ -31,7 +31,7 @@ class ScanListReadyHandler(private val fragment: IdScanFragment) : (Boolean) -> 
                         LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false)
                     // Bound to viewLifecycleOwner, so updates stop with the view. A null or empty
                     // list clears the thumbnails instead of keeping stale ones.
-                    fragment.viewModel().bitmapLiveData.observe(fragment.viewLifecycleOwner) {
+                    fragment.viewModel().filterItems.observe(fragment.viewLifecycleOwner) {
                         if (it != null && it.size > 0) {
                             fragment.thumbnailAdapter?.setItems(it)
                         } else {

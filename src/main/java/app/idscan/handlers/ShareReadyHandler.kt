@@ -3,8 +3,8 @@ package app.idscan.handlers
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.r0
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.ActionOnlyNavDirections
 import app.ads.onHappyMoment
-import app.navigation.ActionDirections
 import app.pdfutils.PdfCreator
 import app.shared.ScanSharedState
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
@@ -24,11 +24,11 @@ class ShareReadyHandler(private val fragment: IdScanFragment) : (Boolean?) -> Un
                     // When currentPath is null, no PDF is created, but the steps below still run
                     // and navigation still happens.
                     ScanSharedState.currentPath?.also { folderPath ->
-                        PdfCreator.createPdf(
+                        PdfCreator(
                             ScanSharedState.bitmaps,
                             folderPath,
                             fragment.activity!!
-                        )
+                        )()
                     }
                     // The current bitmap is dropped before leaving the screen.
                     ScanSharedState.bitmap = null
@@ -36,11 +36,11 @@ class ShareReadyHandler(private val fragment: IdScanFragment) : (Boolean?) -> Un
                     (fragment.requireActivity() as AppCompatActivity).onHappyMoment(1000)
                     r0.A(
                         fragment.requireActivity(),
-                        ActionDirections(R.id.action_idScanFragment_to_shareFragment),
+                        ActionOnlyNavDirections(R.id.action_idScanFragment_to_shareFragment),
                         true
                     )
                     // Set back to false after navigation. This handler ignores false.
-                    fragment.viewModel().createPdfLiveData.value = false
+                    fragment.viewModel().createPdfEvent.value = false
                     dialog?.dismiss()
                 }
             }

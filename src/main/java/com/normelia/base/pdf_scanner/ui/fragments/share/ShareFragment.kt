@@ -1,0 +1,62 @@
+package com.normelia.base.pdf_scanner.ui.fragments.share
+
+import android.os.Bundle
+import android.os.Environment
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.binding.SaveSuccessBindingBase
+import app.media.AppUtils
+import app.shared.ScanSharedState
+import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
+import java.io.File
+
+/**
+ * After a save: the saved pages can be paged through, and the PDF shared.
+ */
+class ShareFragment : Fragment() {
+
+    @JvmField var binding: SaveSuccessBindingBase? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = DataBindingUtil.inflate<SaveSuccessBindingBase>(inflater, R.layout.fragment_share, container, false)
+        this.binding = binding
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = binding ?: return
+        binding.lifecycleOwner = viewLifecycleOwner
+        // The field names do not follow the views: messageText is the share button, saveIcon the
+        // saved pages, shareIcon the back arrow and homeIcon the way home.
+        binding.messageText.setOnClickListener {
+            AppUtils.sharePdfFile(requireActivity(), pdfFile().absolutePath)
+        }
+        binding.saveIcon.setOnClickListener {
+            NavHostFragment.findNavController(this).navigate(R.id.action_shareFragment_to_showImagesAfterShareFragment)
+        }
+        binding.shareIcon.setOnClickListener { NavHostFragment.findNavController(this).popBackStack() }
+        binding.homeIcon.setOnClickListener {
+            val controller = NavHostFragment.findNavController(this)
+            controller.popBackStack(controller.graph.startDestinationId, false)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    /** Where PdfCreator wrote the PDF of the pages. */
+    fun pdfFile(): File = File(
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
+        ScanSharedState.currentPath + ".pdf"
+    )
+
+    companion object {
+        const val DEFAULT_ARG = 0
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's Preview use case (renamed PreviewUseCase). The stand-in camera has no
+// sensor, so there is no picture to show.
+package camera.core;
+
+public final class PreviewUseCase {
+}
