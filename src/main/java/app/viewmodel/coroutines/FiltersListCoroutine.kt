@@ -219,5 +219,5 @@ suspend fun filtersListCoroutine(viewModel: MainActivityViewModel) {
 
     // This is published once, only after all 27 adds, so observers receive the whole list
     // together.
-    viewModel.filtersLiveData.i(viewModel.filterItems)
+    viewModel.filtersLiveData.postValue(viewModel.filterItems)
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.NavHostFragment
 import app.binding.ExportOptionsBaseBinding
 import app.listeners.HiltSaveSheetBase
 import app.listeners.SaveLabelColorListener
@@ -62,7 +63,8 @@ class SaveFragment : HiltSaveSheetBase() {
         if (name.isNotEmpty()) {
             ScanSharedState.currentPath = name
         }
-        dismiss()
+        // Popped before the request goes out, so the scan screen navigates from its own place.
+        NavHostFragment.findNavController(this).popBackStack()
         if (binding.pdfRadio.isChecked) {
             viewModel.saveImagesEvent.value = saveMode
         } else {

@@ -41,7 +41,7 @@ class ShareFragment : Fragment() {
         binding.shareIcon.setOnClickListener { NavHostFragment.findNavController(this).popBackStack() }
         binding.homeIcon.setOnClickListener {
             val controller = NavHostFragment.findNavController(this)
-            controller.popBackStack(controller.graph.startDestinationId, false)
+            controller.popBackStack(controller.graph.startDestination, false)
         }
     }
 
