@@ -1,7 +1,7 @@
 package app.viewmodel.coroutines
 
 import app.media.AppUtils
-import filter.FilterItem
+import app.model.FilterItem
 import app.filters.GrayscaleFilter
 import app.filters.KuwaharaFilter
 import app.filters.SketchFilter

@@ -7,7 +7,7 @@ import app.filters.GrayscaleFilter
 import app.filters.ImageFilter
 import app.filters.KuwaharaFilter
 import app.filters.SketchFilter
-import filter.FilterItem
+import app.model.FilterItem
 
 /**
  * The scan screens' state, shared with the save sheet: the filter previews of the selected page,
@@ -35,7 +35,7 @@ class ScanViewModel : ViewModel() {
         val width = THUMB_WIDTH
         val height = maxOf(1, bitmap.height * width / maxOf(1, bitmap.width))
         val thumb = Bitmap.createScaledBitmap(bitmap, width, height, true)
-        filterItems.value = ArrayList(filters.map { it.filter.apply(thumb) })
+        filterItems.value = ArrayList(filters.map { (it.filter as ImageFilter).apply(thumb) })
     }
 
     private companion object {

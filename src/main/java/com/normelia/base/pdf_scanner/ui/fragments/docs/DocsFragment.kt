@@ -23,6 +23,7 @@ import app.docs.fragment.DocsLoadingObserver
 import app.docs.fragment.DocsPageChangeCallback
 import app.docs.fragment.HiltFragment
 import app.docs.fragment.SaveBitmapsHandler
+import app.filters.ImageFilter
 import app.listeners.ActionClickListener
 import app.listeners.MultiActionClickListener
 import app.listeners.NavClickListener
@@ -33,7 +34,9 @@ import camera.core.ImageCapture
 import camera.core.LensSelector
 import camera.core.PreviewUseCase
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
+import com.normelia.base.pdf_scanner.ui.viewmodel.MainActivityViewModel
 import com.normelia.base.pdf_scanner.ui.viewmodel.ScanViewModel
+import app.viewmodel.coroutines.filtersListCoroutine
 import hi.a_2
 import kotlinx.coroutines.launch
 import preview.BitmapFragment
@@ -60,6 +63,7 @@ class DocsFragment : HiltFragment() {
     @JvmField val items = ArrayList<Bitmap>()
 
     val viewModel: ScanViewModel by activityViewModels()
+    private val mainViewModel: MainActivityViewModel by activityViewModels()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -117,6 +121,12 @@ class DocsFragment : HiltFragment() {
         val saveBitmaps = SaveBitmapsHandler(this)
         viewModel.saveImagesEvent.observe(viewLifecycleOwner) { saveBitmaps(it) }
         viewLifecycleOwner.lifecycleScope.launch { BackPressCoroutine(this@DocsFragment).execute() }
+        viewLifecycleOwner.lifecycleScope.launch {
+            if (mainViewModel.filterItems.isEmpty()) {
+                filtersListCoroutine(mainViewModel)
+            }
+            viewModel.filters = mainViewModel.filterItems
+        }
     }
 
     override fun onDestroyView() {
@@ -141,7 +151,7 @@ class DocsFragment : HiltFragment() {
         val processor = imageProcessor ?: return
         val item = viewModel.filters.getOrNull(position) ?: return
         if (page !in ScanSharedState.bitmaps.indices) return
-        processor.setFilter(item.filter)
+        processor.setFilter(item.filter as ImageFilter)
         val filtered = processor.getBitmapWithFilterApplied() ?: return
         ScanSharedState.bitmaps[page] = filtered
         (childFragmentManager.findFragmentByTag("f$page") as? BitmapFragment)?.show()

@@ -18,6 +18,7 @@ import app.adapter.BitmapPagerAdapter
 import app.binding.CameraBaseBinding
 import app.camera.CallbackRunnable
 import app.docs.fragment.ClickListener
+import app.filters.ImageFilter
 import app.idscan.handlers.IdScanButtonClickCoroutine
 import app.idscan.handlers.PageChangeListener
 import app.idscan.handlers.PageCountHandler
@@ -138,7 +139,7 @@ class IdScanFragment : Fragment() {
         val helper = previewHelper ?: return
         val item = viewModel.filters.getOrNull(position) ?: return
         if (page !in ScanSharedState.bitmaps.indices) return
-        val filtered = helper.applyFilter(item.filter) ?: return
+        val filtered = helper.applyFilter(item.filter as ImageFilter) ?: return
         ScanSharedState.bitmaps[page] = filtered
         (childFragmentManager.findFragmentByTag("f$page") as? BitmapFragment)?.show()
     }
