@@ -7,15 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.camera.core.impl.utils.futures.FutureChain;
+import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.fragment.app.q_2;
-import androidx.fragment.app.r0;
 
 import camerax.CameraRuntime;
 import camerax.InitializeCallback;
 import camerax.InitializeFunction;
-
-import chains.FutureChain;
-import chains.FutureUtils;
 
 import com.afollestad.materialdialogs.internal.MDButton;
 import com.applovin.exoplayer2.am;
@@ -29,14 +28,14 @@ import com.normelia.base.pdf_scanner.ui.fragments.pdf_viewer.PdfViewerFragment;
 import dialogs.DialogButton;
 import dialogs.PopupDialog;
 
-import futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.ui2.PasswordSaveListener;
 import pdfpassword.PasswordTextWatcher;
 
 import pdfview.OnErrorListener;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-slot callback. The types of target and argument depend on the method: a camera runtime and
@@ -44,7 +43,7 @@ import runtime.Checks;
  */
 public final class PdfPasswordHandler implements p_2.a_2,
                                            OnErrorListener,
-                                           FutureAdapter.Resolver,
+                                           CallbackToFutureAdapter.Resolver,
                                            p_2.b_2
 {
 
@@ -57,15 +56,15 @@ public final class PdfPasswordHandler implements p_2.a_2,
     }
 
     @Override
-    public String attachCompleter(final FutureAdapter.Completer completer) {
+    public String attachCompleter(final CallbackToFutureAdapter.Completer completer) {
         // Initialization is chained after the previous shutdown future, so it starts only once
         // that shutdown completes. The chain is wired while holding CameraRuntime.LOCK.
         CameraRuntime runtime = (CameraRuntime) this.target;
         Context context = (Context) this.argument;
         synchronized (CameraRuntime.LOCK) {
-            FutureUtils.addCallback(
-                    FutureChain.from(CameraRuntime.shutdownFuture).transform(new InitializeFunction(runtime, context), r0.i()),
-                    new InitializeCallback(runtime, completer), r0.i());
+            Futures.addCallback(
+                    FutureChain.from(CameraRuntime.shutdownFuture).transformAsync(new InitializeFunction(runtime, context), CameraXExecutors.directExecutor()),
+                    new InitializeCallback(runtime, completer), CameraXExecutors.directExecutor());
             return "CameraX-initialize";
         }
     }
@@ -77,10 +76,10 @@ public final class PdfPasswordHandler implements p_2.a_2,
         final Uri uri = (Uri) this.argument;
         // Only password errors open the dialog. Any other error is ignored here.
         if (th instanceof PdfPasswordException) {
-            Checks.checkValueNotNull(uri, "uri");
+            Intrinsics.checkNotNullExpressionValue(uri, "uri");
 
             final q_2 activity = fragment.hostActivity;
-            Checks.checkNotNull(activity);
+            Intrinsics.checkNotNull(activity);
             final PopupDialog.Builder builder = new PopupDialog.Builder(activity);
             builder.title = builder.context.getText(R.string.enter_password_custom);
 
@@ -101,10 +100,10 @@ public final class PdfPasswordHandler implements p_2.a_2,
 
                 final PopupDialog dialog = new PopupDialog(builder);
                 final MDButton button = dialog.getActionButton(DialogButton.POSITIVE);
-                Checks.checkValueNotNull(button, "dialog.getActionButton(DialogAction.POSITIVE)");
+                Intrinsics.checkNotNullExpressionValue(button, "dialog.getActionButton(DialogAction.POSITIVE)");
 
                 final View customView = dialog.builder.customView;
-                Checks.checkNotNull(customView);
+                Intrinsics.checkNotNull(customView);
                 final EditText editText = (EditText) customView.findViewById(R.id.password);
                 editText.addTextChangedListener(new PasswordTextWatcher(button));
                 // Saving receives the field, the fragment, the uri and the dialog, so it can retry
