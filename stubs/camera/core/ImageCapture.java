@@ -40,6 +40,10 @@ public final class ImageCapture {
                 canvas.drawRect(60, 80, 540, 720, paint);
                 paint.setColor(Color.BLACK);
                 canvas.drawRect(100, 140, 500, 160, paint);
+                File directory = options.file.getParentFile();
+                if (directory != null) {
+                    directory.mkdirs();
+                }
                 try (FileOutputStream out = new FileOutputStream(options.file)) {
                     picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
                 }

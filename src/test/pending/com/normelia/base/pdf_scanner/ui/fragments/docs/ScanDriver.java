@@ -1,0 +1,77 @@
+package com.normelia.base.pdf_scanner.ui.fragments.docs;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.normelia.base.pdf_scanner.AppStart;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/** Starts the app and moves through the scan screens as a user does. */
+public final class ScanDriver {
+    public final FragmentActivity activity;
+
+    public ScanDriver() throws Exception {
+        Activity started = AppStart.launch();
+        activity = (FragmentActivity) started;
+    }
+
+    public NavHostFragment host() {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NavHostFragment) {
+                return (NavHostFragment) fragment;
+            }
+        }
+        throw new AssertionError("no nav host");
+    }
+
+    public NavController nav() {
+        return host().getNavController();
+    }
+
+    /** The screen the nav host shows. */
+    public Fragment current() {
+        idle();
+        return host().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    public <T extends Fragment> T open(int action, Class<T> type) {
+        nav().navigate(action);
+        return type.cast(current());
+    }
+
+    public void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** Lets the camera thread finish its captures, then runs what they posted. */
+    public static void settle(ExecutorService executor) throws Exception {
+        executor.submit(() -> { }).get(5, TimeUnit.SECONDS);
+        idle();
+    }
+
+    /** Runs the main thread until the condition holds; background work may have to finish first. */
+    public static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        idle();
+    }
+
+    public static void idle() {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        }
+    }
+}
