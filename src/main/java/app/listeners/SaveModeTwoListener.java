@@ -26,9 +26,9 @@ public final class SaveModeTwoListener implements CompoundButton.OnCheckedChange
         SaveFragment this$0 = this.fragment;
         int i = SaveFragment.DEFAULT_ARG;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // Assigned before the checked test, so an uncheck event also leaves saveMode at 2.
-        this$0.saveMode = 2;
         if (z) {
+            // Set only when checked: unchecking the other boxes below must not take it back.
+            this$0.saveMode = 2;
             ExportOptionsBaseBinding exportOptionsBaseBinding = this$0.binding;
             TextView textView = exportOptionsBaseBinding != null ? exportOptionsBaseBinding.pdfLabel : null;
             if (textView != null) {

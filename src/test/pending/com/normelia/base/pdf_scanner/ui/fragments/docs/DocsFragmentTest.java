@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -14,6 +15,7 @@ import androidx.camera.lifecycle.b_2;
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
 import com.normelia.base.pdf_scanner.ui.crop.CropActivity;
 import com.normelia.base.pdf_scanner.ui.fragments.bottom_sheet.SaveFragment;
+import com.normelia.base.pdf_scanner.ui.fragments.home.HomeFragment;
 import com.normelia.base.pdf_scanner.ui.fragments.share.ShareFragment;
 import com.normelia.base.pdf_scanner.ui.fragments.viewpager.ShowImagesAfterShareFragment;
 
@@ -52,7 +54,10 @@ public class DocsFragmentTest {
         ScanSharedState.bitmaps.clear();
         ScanSharedState.selectedBitmaps.clear();
         app = new ScanDriver();
-        docs = app.open(R.id.action_global_docsFragment, DocsFragment.class);
+        // Home's document scan: with the camera and pictures allowed it opens the scan screen.
+        shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        ((HomeFragment) app.current()).onCategorySelected(0);
+        docs = (DocsFragment) app.current();
     }
 
     private void capture(int pages) throws Exception {

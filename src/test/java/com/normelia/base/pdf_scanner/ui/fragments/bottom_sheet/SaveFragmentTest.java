@@ -1,0 +1,86 @@
+package com.normelia.base.pdf_scanner.ui.fragments.bottom_sheet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
+import com.normelia.base.pdf_scanner.AppStart;
+import com.normelia.base.pdf_scanner.ui.viewmodel.ScanViewModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ads.AdManager;
+import app.shared.ScanSharedState;
+
+@RunWith(RobolectricTestRunner.class)
+public class SaveFragmentTest {
+    private FragmentActivity activity;
+    private NavHostFragment host;
+    private SaveFragment save;
+    private ScanViewModel scan;
+
+    @Before
+    public void openTheSaveSheet() throws Exception {
+        activity = (FragmentActivity) AppStart.launch();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NavHostFragment) {
+                host = (NavHostFragment) fragment;
+            }
+        }
+        ScanSharedState.currentPath = "Scan_1";
+        host.getNavController().navigate(R.id.saveFragment);
+        ShadowLooper.idleMainLooper();
+        for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof SaveFragment) {
+                save = (SaveFragment) fragment;
+            }
+        }
+        scan = new ViewModelProvider(activity).get(ScanViewModel.class);
+    }
+
+    @Test
+    public void okAsksForAPdfUnderTheTypedName() {
+        assertEquals("Scan_1", save.binding.nameInput.getText().toString());
+        save.binding.nameInput.setText("Receipts");
+        save.binding.formatLabel.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Receipts", ScanSharedState.currentPath);
+        assertEquals(Boolean.TRUE, scan.getCreatePdfEvent().getValue());
+        assertNull(scan.getSaveImagesEvent().getValue());
+    }
+
+    @Test
+    public void okWithJpgAsksForImagesAtTheCheckedLevel() {
+        save.binding.pdfRadio.setChecked(true);
+        save.binding.pngCheck.setChecked(true);
+        save.binding.jpgCheck.setChecked(true);
+        assertFalse(save.binding.pngCheck.isChecked());
+        save.binding.formatLabel.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Integer.valueOf(2), scan.getSaveImagesEvent().getValue());
+    }
+
+    @Test
+    public void textWhileNotPremiumOpensTheOfferAndStaysUnchecked() {
+        save.binding.textCheck.setChecked(true);
+        assertFalse(save.binding.textCheck.isChecked());
+        Intent offer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AdManager.ACTION_PREMIUM_OFFER, offer.getAction());
+        assertEquals("save_doc", offer.getStringExtra("source"));
+        assertTrue(save.saveMode != 4);
+    }
+}
