@@ -67,7 +67,7 @@ public final class CallbackRunnable implements Runnable {
                     // Set up image analysis and bind the camera use cases
                     IdScanFragment fragment = (IdScanFragment) target;
                     camera.core.PreviewUseCase preview = (camera.core.PreviewUseCase) argument;
-                    async.ResultFuture future = fragment.cameraProviderFuture;
+                    com.google.common.util.concurrent.ListenableFuture<androidx.camera.lifecycle.b_2> future = fragment.cameraProviderFuture;
                     androidx.camera.lifecycle.b_2 cameraProvider;
                     camera.core.AnalysisUseCase imageAnalysis;
                     // Without a provider future nothing is bound, and fragment.camera becomes
