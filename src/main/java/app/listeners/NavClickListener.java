@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.r0;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.BitmapPagerAdapter;
@@ -84,7 +85,7 @@ public final class NavClickListener implements View.OnClickListener {
                 } else {
                     current = null;
                 }
-                BitmapPagerAdapter adapter = fragment.adapter;
+                BitmapPagerAdapter adapter = fragment.pagerAdapter;
                 // Objects.equals compares the boxed indexes by value; with 3 pages, page 2 goes to
                 // 0 and page 1 to 2; with no adapter the index only grows by one, and with no
                 // pager nothing moves
@@ -126,7 +127,7 @@ public final class NavClickListener implements View.OnClickListener {
             }
             case 3: {
                 IdScanFragment fragment = (IdScanFragment) this.fragment;
-                NavigationHelper.from(fragment).navigateBack();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }
             case 4: {
@@ -140,7 +141,7 @@ public final class NavClickListener implements View.OnClickListener {
                 } else {
                     current = null;
                 }
-                BitmapPreviewAdapter adapter = fragment.adapter;
+                BitmapPreviewAdapter adapter = fragment.previewAdapter;
                 // same wrap rule as kind 1: with 3 pages, page 2 goes back to 0
                 if (!Objects.equals(current, adapter != null ? Integer.valueOf(adapter.getItemCount() - 1) : null)) {
                     if (current != null) {

@@ -6,6 +6,9 @@ import android.graphics.Bitmap
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.Navigation
+import app.filters.ColorMatrixFilter
+import app.filters.ImageFilter
+import app.model.FilterItem
 import app.home.ActionHomeToIdScan
 import app.viewmodel.coroutines.GetCategoriesCoroutine
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
@@ -37,6 +40,20 @@ class MainActivityViewModel(application: Application) : AndroidViewModel(applica
     var pendingExtra: Any? = null
 
     val selectedImage = MutableLiveData<Bitmap?>()
+
+    /** The filter presets: C1 to C8 and W1 to W15 tint the page, the last one leaves it as it is. */
+    val filtersList: List<ImageFilter> = List(23) { preset(it) } + ImageFilter()
+
+    /** The filter list that filtersListCoroutine builds, and where it posts it. */
+    val filterItems = ArrayList<FilterItem>()
+    val filtersLiveData = MutableLiveData<ArrayList<FilterItem>>()
+
+    private fun preset(index: Int): ImageFilter {
+        val red = 1f + 0.06f * (index % 5 - 2)
+        val green = 1f + 0.06f * (index / 5 % 5 - 2)
+        val blue = 1f + 0.06f * (index % 3 - 1)
+        return ColorMatrixFilter(floatArrayOf(red, 0f, 0f, 0f, green, 0f, 0f, 0f, blue), 0f)
+    }
 
     fun exit() {
         exitEvent.value = true
