@@ -47,6 +47,20 @@ class h_2(val application: Application, val configuration: PremiumHelperConfigur
         ignoredAppStarts++
     }
 
+    /** Set only by a test's own call: nothing is sold here. */
+    var purchased = false
+
+    /** The "has an active purchase" check. */
+    fun hasActivePurchase() = purchased
+
+    /** Interstitials asked for; there is no ad network, so none is shown. */
+    var interstitialRequests = 0
+        private set
+
+    fun showInterstitialAd(activity: android.app.Activity, callback: Any?) {
+        interstitialRequests++
+    }
+
     companion object a_2 {
         @JvmField var y: h_2? = null
         val w get() = this

@@ -48,7 +48,7 @@ class IxmeTroFragment : Fragment(), IxmeTroAdapter.OnItemRemovedListener {
     internal var activity: FragmentActivity? = null
 
     companion object {
-        @JvmStatic
+        @JvmField
         internal val DEFAULT_INDEX = 0
     }
 

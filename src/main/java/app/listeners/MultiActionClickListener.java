@@ -8,18 +8,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.n_2;
-import androidx.activity.r_2;
 import androidx.fragment.app.FragmentActivity;
 
 import app.binding.CameraBinding2;
 import app.config.AppConfig;
-import app.coroutines.CoroutinesKt;
-import app.dispatch.DispatcherRegistry;
 import app.image.ImageHelper;
 import app.logging.Logger;
 import app.navhost.NavigationHelper;
-import app.scheduling.DefaultDispatcher;
-import app.ixmetro.IxmeTroCoroutine;
+import app.ixmetro.IxmeTroCoroutineKt;
 import app.ixmetro.IxmeTroFragment;
 import app.shared.ScanSharedState;
 
@@ -30,7 +26,6 @@ import com.normelia.base.pdf_scanner.ui.fragments.viewpager.ShowImagesAfterShare
 import com.normelia.base.pdf_scanner.ui.gallery.GalleryNewActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import queue.CoroutineHolder;
 
 import java.util.ArrayList;
 
@@ -69,13 +64,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Case 1 empties every shared scan buffer before the gallery opens, so the collage
                 // starts with no images carried over. The live list value may be null, hence the
                 // check.
-                ScanSharedState.pathLiveData.k(null);
+                ScanSharedState.pathLiveData.setValue(null);
                 ScanSharedState.bitmaps.clear();
                 ArrayList<Bitmap> value2 = ScanSharedState.bitmapArrayListLiveData.getValue();
                 if (value2 != null) {
                     value2.clear();
                 }
-                ScanSharedState.bitmapListLiveData.k(null);
+                ScanSharedState.bitmapListLiveData.setValue(null);
                 this$0.items.clear();
                 CameraBinding2 cameraBinding2 = this$0.binding;
                 // The binding is null once the view is gone. The counter is then left as is, but
@@ -115,10 +110,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 IxmeTroFragment this$04 = (IxmeTroFragment) this.target;
                 int i5 = IxmeTroFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
-                DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-                // The fragment's work is handed to IxmeTroCoroutine, so this click returns
-                // without waiting on it.
-                CoroutinesKt.launch(r_2.c(CoroutineHolder.scopeContext), null, new IxmeTroCoroutine(this$04, null), 3);
+                // The fragment's Next runs on the click, on the main thread.
+                IxmeTroCoroutineKt.ixmeTroCoroutine(this$04);
                 return;
         }
     }

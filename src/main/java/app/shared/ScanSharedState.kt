@@ -1,17 +1,17 @@
 package app.shared
 
 import android.graphics.Bitmap
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 
 // Shared state container for scan-related transient data
 object ScanSharedState {
     // UI-bound observable values
     @JvmField
-    var pathLiveData = a0_2<String>()
+    var pathLiveData = MutableLiveData<String>()
     @JvmField
-    var bitmapListLiveData = a0_2<List<Bitmap>>()
+    var bitmapListLiveData = MutableLiveData<List<Bitmap>>()
     @JvmField
-    var bitmapArrayListLiveData = a0_2<ArrayList<Bitmap>>()
+    var bitmapArrayListLiveData = MutableLiveData<ArrayList<Bitmap>>()
     @JvmField
     var bitmaps = arrayListOf<Bitmap>()
     @JvmField
@@ -21,7 +21,7 @@ object ScanSharedState {
     @JvmField
     var lastPosition: Int = 0
     @JvmField
-    var booleanLiveData = a0_2<Boolean>()
+    var booleanLiveData = MutableLiveData<Boolean>()
 
     /**
      * The cast gives the field the type Bitmap? with null as its starting value.

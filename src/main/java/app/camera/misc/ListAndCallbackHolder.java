@@ -2,7 +2,7 @@ package app.camera.misc;
 
 import android.util.Log;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Observer;
 
 import breadcrumbs.BlockingEventLogger;
 import breadcrumbs.BreadcrumbReceiver;
@@ -42,7 +42,7 @@ import runtime.Checks;
  * One holder serves several callback interfaces. The type of target depends on which method is
  * called, and a mismatch fails with ClassCastException.
  */
-public final class ListAndCallbackHolder implements FutureAdapter.Resolver, p_2.a_2, DeferredValue.Handler, b0_2, ListHost.ListSupplier {
+public final class ListAndCallbackHolder implements FutureAdapter.Resolver, p_2.a_2, DeferredValue.Handler, Observer, ListHost.ListSupplier {
 
     public final Object target;
 
@@ -111,7 +111,7 @@ public final class ListAndCallbackHolder implements FutureAdapter.Resolver, p_2.
     }
 
     @Override
-    public void e(Object obj) {
+    public void onChanged(Object obj) {
         GetList getList = (GetList) target;
         List pictureList = (List) obj;
         int ignored = GetList.e;
@@ -121,7 +121,7 @@ public final class ListAndCallbackHolder implements FutureAdapter.Resolver, p_2.
         Checks.checkValueNotNull(pictureList, "pictureList");
         viewModel.setPictureList(pictureList);
         // Every call adds another observer to selectedImages.
-        getList.getViewModel().selectedImages.e(getList, new ResultCallback(getList, 5));
+        getList.getViewModel().selectedImages.observe(getList, new ResultCallback(getList, 5));
     }
 
     @Override

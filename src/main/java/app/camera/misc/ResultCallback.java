@@ -4,9 +4,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.camera.core.impl.DeferrableSurface;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Observer;
 
-import binding.GetListBinding;
+import app.binding.ActivityGetListBinding;
 
 import app.camera.ActionRunnable;
 
@@ -34,7 +34,7 @@ public final class ResultCallback
     implements FutureAdapter.Resolver,
     com.applovin.exoplayer2.e.a_2.d,
     OnSuccessListener,
-    b0_2 {
+    Observer {
     public final int kind;
     public final Object target;
 
@@ -66,7 +66,7 @@ public final class ResultCallback
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         final GetList getList = (GetList) this.target;
         ArrayList list = (ArrayList) obj;
         int ignored = GetList.e;
@@ -74,7 +74,7 @@ public final class ResultCallback
         // An empty list changes nothing. Otherwise the label and the toast append the list's
         // toString form, for example "[a, b]".
         if (list.size() > 0) {
-            GetListBinding binding;
+            ActivityGetListBinding binding;
             TextView textView;
 
             binding = getList.binding;
@@ -86,13 +86,13 @@ public final class ResultCallback
             }
 
             if (textView != null) {
-                textView.setText(AppUtils.context.getString(R.string.ph_selected_images_) + list);
+                textView.setText(AppUtils.application.getString(R.string.ph_selected_images_) + list);
             }
 
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(
                 getList,
-                AppUtils.context.getString(R.string.ph_selected_photos_path_) + list,
+                AppUtils.application.getString(R.string.ph_selected_photos_path_) + list,
                 0
             ).show();
         }

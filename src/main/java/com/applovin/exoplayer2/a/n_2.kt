@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import com.applovin.exoplayer2.c.e_2
 import com.applovin.exoplayer2.l.p_2
 import com.normelia.base.pdf_scanner.ui.gallery.galleryfragment.PicturesFragment
-import com.normelia.base.pdf_scanner.ui.gallery.model.PictureModel
+import app.model.PageItem
 import g6.d
 import j6.s_2
 
@@ -76,9 +76,9 @@ class n_2(@JvmField val c: Any?, @JvmField val d_3: Any?) : p_2.a_2<Any?>, q6.p_
             }
         }
         // The whole adapter is refreshed on every change, whatever the observed list held.
-        val adapter = picturesFragment.picturesAdapter
+        val adapter = picturesFragment.adapter
         if (adapter != null) {
-            feedbackIdsResult as ArrayList<PictureModel>
+            feedbackIdsResult as ArrayList<PageItem>
             adapter.notifyDataSetChanged()
         }
     }

@@ -14,7 +14,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.FolderBaseBinding
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
 import com.normelia.base.pdf_scanner.ui.gallery.NewGalleryViewModel
-import dispatch.DispatcherHolder
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
 import folderobserver.FolderListObserver
 import galleryadapter.FolderAdapter
 import gallerybase.FolderBaseFragment
@@ -22,8 +23,8 @@ import gallerymodel.FolderItem
 import gallerysupport.BackHandler
 import gallerysupport.FolderLoadTask
 import gallerysupport.FolderPicturesLoadTask
-import launcher.CoroutineLauncher
-import navhelper.NavHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.util.ArrayList
 
 class FolderFragment : FolderBaseFragment(), FolderAdapter.OnFolderSelectedListener,
@@ -31,7 +32,7 @@ class FolderFragment : FolderBaseFragment(), FolderAdapter.OnFolderSelectedListe
 
 
     private var binding: FolderBaseBinding? = null
-    private var adapter: FolderAdapter? = null
+    internal var adapter: FolderAdapter? = null
     private val folderCache = mutableMapOf<FolderItem, Unit>()
     private var hostActivity: FragmentActivity? = null
 
@@ -62,9 +63,9 @@ class FolderFragment : FolderBaseFragment(), FolderAdapter.OnFolderSelectedListe
         val context: Context = requireContext()
         // Folder loading is started in onCreate, not onCreateView, so a recreated view does not
         // start another load.
-        CoroutineLauncher.launch(model,
-            DispatcherHolder.dispatcher, FolderLoadTask(model, context, null), 2
-        )
+        model.viewModelScope.launch(Dispatchers.IO) {
+            FolderLoadTask(model, context)()
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -93,7 +94,7 @@ class FolderFragment : FolderBaseFragment(), FolderAdapter.OnFolderSelectedListe
         // manager, adapter or observer.
         val activity = hostActivity
         if (activity != null) {
-            binding?.folderRecycler?.hasFixedSize()
+            binding?.folderRecycler?.setHasFixedSize(true)
 
             val orientation = resources.configuration.orientation
             // Landscape gets 4 columns and portrait 3. The count is fixed when the view is
@@ -103,16 +104,13 @@ class FolderFragment : FolderBaseFragment(), FolderAdapter.OnFolderSelectedListe
             } else {
                 binding?.folderRecycler?.layoutManager = GridLayoutManager(activity, 3)
             }
-            val parentFrag = this.parentFragment
-
-            // The list is observed with the parent fragment's view lifecycle, not this one's.
-            // Without a parent fragment nothing is observed.
-            parentFrag?.viewLifecycleOwner?.let { lifecycleOwner ->
+            // The list is observed with this fragment's view lifecycle.
+            viewLifecycleOwner.let { lifecycleOwner ->
                 viewModel.folderList.observe(
                     lifecycleOwner,
                     FolderListObserver(this))
             }
-            binding?.progressBar?.setVisibility(View.GONE)
+            binding?.pbFolder?.setVisibility(View.GONE)
             binding?.folderRecycler?.setAdapter(adapter)
         }
     }
@@ -127,16 +125,14 @@ class FolderFragment : FolderBaseFragment(), FolderAdapter.OnFolderSelectedListe
 
             // The load for the folder's pictures starts before navigation, in the shared view
             // model that the pictures screen reads.
-            CoroutineLauncher.launch(
-                galleryViewModel,
-                DispatcherHolder.dispatcher,
-                FolderPicturesLoadTask(galleryViewModel, path, requireContext(), null),
-                2
-            )
+            val context = requireContext()
+            galleryViewModel.viewModelScope.launch(Dispatchers.IO) {
+                FolderPicturesLoadTask(galleryViewModel, path, context)()
+            }
 
 
             // Navigate to the pictures screen
-            NavHelper.findNavController(this).navigate(
+            NavHostFragment.findNavController(this).navigate(
                 R.id.action_global_picturesFragment,
                 null,
                 null

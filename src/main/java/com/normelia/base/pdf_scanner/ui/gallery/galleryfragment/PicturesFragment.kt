@@ -1,34 +1,33 @@
 package com.normelia.base.pdf_scanner.ui.gallery.galleryfragment
 
-import ads.AdManager
 import android.content.Context
+import android.util.Log
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.n_2
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.createViewModelLazy
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.ImagesBaseBinding
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
 import com.normelia.base.pdf_scanner.ui.gallery.NewGalleryViewModel
 import galleryadapter.ImagesAdapter
 import gallerybase.PicturesBaseFragment
-import gallerymodel.PageItem
+import app.model.PageItem
+import eh.h_2
 import gallerysupport.BackHandler
-import logging.Logger
 import pictureobserver.PictureListObserver
 import selectionobserver.SelectionObserver
 import app.shared.ScanSharedState
-import viewnav.ViewNavHelper
 import java.util.ArrayList
 
 class PicturesFragment : PicturesBaseFragment(),ImagesAdapter.OnItemClickListener , BackHandler {
 
     private var binding: ImagesBaseBinding? = null
-    private var adapter: ImagesAdapter? = null
+    var adapter: ImagesAdapter? = null
     private val selectionCache = mutableMapOf<PageItem, Unit>()
     private var hostActivity: FragmentActivity? = null
 
@@ -71,7 +70,7 @@ class PicturesFragment : PicturesBaseFragment(),ImagesAdapter.OnItemClickListene
             null
         )
 
-         activity?.intent?.getBooleanExtra("Key_for_replace", false)
+         activity?.intent?.getBooleanExtra("key_is_replace", false)
 
          activity?.intent?.getBooleanExtra("key_for_add_photo", false)
 
@@ -99,10 +98,10 @@ class PicturesFragment : PicturesBaseFragment(),ImagesAdapter.OnItemClickListene
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val activity = hostActivity
         if (activity != null) {
-            binding?.imagesRecycler?.hasFixedSize()
+            binding?.rvImages?.setHasFixedSize(true)
             // Always 4 columns, whatever the orientation.
-            binding?.imagesRecycler?.layoutManager = GridLayoutManager(activity, 4)
-            binding?.imagesRecycler?.adapter = adapter
+            binding?.rvImages?.layoutManager = GridLayoutManager(activity, 4)
+            binding?.rvImages?.adapter = adapter
             // Both observers follow this fragment's view lifecycle and are removed in
             // onDestroyView.
             viewModel.pictureList.observe(
@@ -128,7 +127,7 @@ class PicturesFragment : PicturesBaseFragment(),ImagesAdapter.OnItemClickListene
                 // activity finishes.
                 if (path != null) {
 
-                    ScanSharedState.pathLiveData.k(path)
+                    ScanSharedState.pathLiveData.value = path
 
                     // Finish the activity
                     hostActivity?.finish()
@@ -143,7 +142,7 @@ class PicturesFragment : PicturesBaseFragment(),ImagesAdapter.OnItemClickListene
             viewModel.collageSelection.add(item)
 
             // Publish the updated selection
-            viewModel.collageSelectionData.k(viewModel.collageSelection)
+            viewModel.collageSelectionData.value = viewModel.collageSelection
 
 
 
@@ -155,22 +154,22 @@ class PicturesFragment : PicturesBaseFragment(),ImagesAdapter.OnItemClickListene
 
     override fun onBackPressed() {
         val activity = requireActivity()
-        Logger.log("InterstitialAd: showInterstitialAd(): Activity=%s", activity.javaClass.simpleName)
-        val adBase = AdManager.Companion
+        Log.d("InterstitialAd", "showInterstitialAd(): Activity=${activity.javaClass.simpleName}")
+        val adBase = h_2.a()
         // The interstitial is only requested when this check returns false. Navigation back
         // happens either way.
-        if (!n_2.h(adBase)) {
-            adBase.getInstance().showInterstitialAd(activity, null)
+        if (!adBase.hasActivePurchase()) {
+            adBase.showInterstitialAd(activity, null)
         }
         val parentActivity  = this.activity
         // Back moves within the navigation of the fl_photo_selection container. With no activity
         // attached nothing happens.
         val frameLayout = parentActivity?.let {
-            ViewNavHelper.findNavController(
+            Navigation.findNavController(
                 it, R.id.fl_photo_selection)
         }
 
-        frameLayout?.goBack()
+        frameLayout?.popBackStack()
     }
 
 }
