@@ -1,0 +1,210 @@
+package gallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.shared.ScanSharedState;
+
+import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
+import com.normelia.base.pdf_scanner.ui.gallery.GalleryNewActivity;
+
+import eh.h_2;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The gallery picker, run from its start over images the test puts into MediaStore: three in
+ * Camera, two (newer) in Screenshots.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GalleryTest {
+    @Rule
+    public TemporaryFolder storage = new TemporaryFolder();
+
+    private Context context;
+    private final List<String> camera = new ArrayList<>();
+
+    @Before
+    public void images() throws IOException {
+        context = RuntimeEnvironment.getApplication();
+        MediaStoreImages.install();
+        File cameraFolder = new File(storage.getRoot(), "Camera");
+        File screenshots = new File(storage.getRoot(), "Screenshots");
+        for (int i = 1; i <= 3; i++) {
+            camera.add(MediaStoreImages.add(context, cameraFolder, "c" + i + ".png", i));
+        }
+        MediaStoreImages.add(context, screenshots, "s1.png", 4);
+        MediaStoreImages.add(context, screenshots, "s2.png", 5);
+    }
+
+    private Activity open(Intent intent) {
+        return Robolectric.buildActivity(GalleryNewActivity.class, intent).setup().get();
+    }
+
+    private Intent gallery() {
+        return new Intent(context, GalleryNewActivity.class);
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    /** The shown list of the given id, once it has laid out count rows. */
+    private static RecyclerView list(Activity activity, int id, int count) {
+        waitFor(() -> {
+            RecyclerView list = activity.findViewById(id);
+            return list != null && list.isShown() && list.getAdapter() != null
+                && list.getAdapter().getItemCount() == count && list.getChildCount() == count;
+        });
+        return activity.findViewById(id);
+    }
+
+    private static void tap(RecyclerView list, int position) {
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String caption(RecyclerView folders, int position) {
+        View item = folders.findViewHolderForAdapterPosition(position).itemView;
+        List<String> texts = new ArrayList<>();
+        collectTexts(item, texts);
+        return String.join("|", texts);
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Opens the Camera folder, the second one (Screenshots is newer). */
+    private RecyclerView openCamera(Activity activity) {
+        RecyclerView folders = list(activity, R.id.folderRecycler, 2);
+        tap(folders, 1);
+        return list(activity, R.id.rv_images, 3);
+    }
+
+    @Test
+    public void addFromGalleryListsTheFoldersWithTheirCounts() {
+        Activity activity = open(gallery().putExtra("key_for_collage", true));
+        RecyclerView folders = list(activity, R.id.folderRecycler, 2);
+        assertEquals("Screenshots (2)", caption(folders, 0));
+        assertEquals("Camera (3)", caption(folders, 1));
+    }
+
+    @Test
+    public void aFolderListsItsPicturesFourToARow() {
+        Activity activity = open(gallery().putExtra("key_for_collage", true));
+        RecyclerView pictures = openCamera(activity);
+        assertEquals(4, ((GridLayoutManager) pictures.getLayoutManager()).getSpanCount());
+    }
+
+    @Test
+    public void singleModeReturnsTheTappedPicture() {
+        ScanSharedState.pathLiveData.setValue(null);
+        Activity activity = open(gallery().putExtra("key_for_single", true));
+        tap(openCamera(activity), 0);
+        assertEquals(camera.get(2), ScanSharedState.pathLiveData.getValue());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void collageSelectionStripRemovalAndNext() {
+        ScanSharedState.bitmapListLiveData.setValue(null);
+        Activity activity = open(gallery().putExtra("key_for_collage", true));
+        TextView next = activity.findViewById(R.id.tv_next);
+        RecyclerView pictures = openCamera(activity);
+
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(context.getString(R.string.please_select_images_for_collage), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+
+        tap(pictures, 0);
+        tap(pictures, 2);
+        tap(pictures, 0);
+        RecyclerView strip = list(activity, R.id.recyclerView, 3);
+        assertEquals("2", caption(pictures, 0));
+
+        strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_cross).performClick();
+        list(activity, R.id.recyclerView, 2);
+        waitFor(() -> caption(pictures, 2).isEmpty() || caption(pictures, 2).equals("0"));
+
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ScanSharedState.bitmapListLiveData.getValue().size());
+        Intent crop = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.normelia.base.pdf_scanner.ui.crop.CropActivity", crop.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void replaceModeReturnsTheFirstPickedImage() {
+        Activity activity = open(gallery().putExtra("key_for_collage", true).putExtra("key_is_replace", true));
+        RecyclerView pictures = openCamera(activity);
+        tap(pictures, 1);
+        tap(pictures, 0);
+        list(activity, R.id.recyclerView, 2);
+        activity.findViewById(R.id.tv_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(camera.get(1), shadowOf(activity).getResultIntent().getStringExtra("key_replaced_image_uri"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void backReturnsToTheFoldersThenClosesTheGallery() {
+        Activity activity = open(gallery().putExtra("key_for_collage", true));
+        openCamera(activity);
+        int ads = h_2.a_2.a().getInterstitialRequests();
+
+        activity.onBackPressed();
+        list(activity, R.id.folderRecycler, 2);
+        assertNull(activity.findViewById(R.id.rv_images));
+        assertEquals(ads + 1, h_2.a_2.a().getInterstitialRequests());
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+}
