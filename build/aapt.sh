@@ -14,6 +14,8 @@ for file in "$target"/aars/*.aar "$target"/test-aars/*.aar; do
   case "$file" in */test-aars/*) continue;; esac
   if [ -f "$aar/classes.jar" ] && [ ! -f "$aar/.unzipped" ]; then
     unzip -qo "$aar/classes.jar" -d "$target/classes" -x 'META-INF/*'
+    # Kotlin finds a library's top-level functions (activityViewModels, bundleOf) through its module file.
+    unzip -qo "$aar/classes.jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true
     touch "$aar/.unzipped"
   fi
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)

@@ -107,7 +107,7 @@ class IxmeTroFragment : Fragment(), IxmeTroAdapter.OnItemRemovedListener {
         // The button is in the host activity's layout, not this fragment's. That layout must
         // contain tv_next.
         val next = requireActivity().findViewById<TextView>(R.id.tv_next)
-        next.setOnClickListener {
+        next?.setOnClickListener {
             // lifecycleScope runs on the main thread, which the Toast and finish calls need.
             lifecycleScope.launch {
                 ixmeTroCoroutine()
