@@ -4,7 +4,7 @@ package gallerymodel
  * A picture folder of the gallery: its path, its name, the picture shown as its thumbnail, and how
  * many pictures it holds.
  */
-class FolderItem(
+class FolderItem @JvmOverloads constructor(
     @JvmField var pictureFolderPath: String?,
     @JvmField var folderName: String?,
     @JvmField var imagePath: String? = null,
