@@ -1,0 +1,4 @@
+// Stands in for the ad SDK's settable future.
+package ads.render;
+
+public class SettableResult extends ResultFuture {}
