@@ -1,10 +1,11 @@
 // Stands in for the analytics collector of AppLovin's bundled ExoPlayer. Its static methods hand
 // one event to one analytics listener: i0 and M a round of events, q a player release, k new
-// playback parameters.
+// playback parameters, G a decoder being enabled.
 package com.applovin.exoplayer2.a;
 
 import com.applovin.exoplayer2.am;
 import com.applovin.exoplayer2.an;
+import com.applovin.exoplayer2.c.e_2;
 import com.applovin.exoplayer2.l.m_2;
 
 public final class a_2 {
@@ -23,5 +24,9 @@ public final class a_2 {
 
     public static void k(b_2.a_2 eventTime, am playbackParameters, b_2 listener) {
         listener.onPlaybackParametersChanged(eventTime, playbackParameters);
+    }
+
+    public static void G(b_2.a_2 eventTime, e_2 counters, b_2 listener) {
+        listener.onDecoderEnabled(eventTime, counters);
     }
 }

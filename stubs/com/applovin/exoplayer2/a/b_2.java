@@ -2,6 +2,7 @@
 package com.applovin.exoplayer2.a;
 
 import com.applovin.exoplayer2.am;
+import com.applovin.exoplayer2.c.e_2;
 import com.applovin.exoplayer2.l.m_2;
 
 public interface b_2 {
@@ -12,6 +13,9 @@ public interface b_2 {
     }
 
     default void onPlaybackParametersChanged(a_2 eventTime, am playbackParameters) {
+    }
+
+    default void onDecoderEnabled(a_2 eventTime, e_2 counters) {
     }
 
     final class a_2 {
