@@ -130,6 +130,7 @@ public class GalleryTest {
         RecyclerView folders = list(activity, R.id.folderRecycler, 2);
         assertEquals("Screenshots (2)", caption(folders, 0));
         assertEquals("Camera (3)", caption(folders, 1));
+        assertEquals(View.GONE, activity.findViewById(R.id.empty).getVisibility());
     }
 
     @Test

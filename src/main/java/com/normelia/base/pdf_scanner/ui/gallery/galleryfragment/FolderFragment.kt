@@ -31,7 +31,7 @@ class FolderFragment : FolderBaseFragment(), FolderAdapter.OnFolderSelectedListe
     BackHandler {
 
 
-    private var binding: FolderBaseBinding? = null
+    internal var binding: FolderBaseBinding? = null
     internal var adapter: FolderAdapter? = null
     private val folderCache = mutableMapOf<FolderItem, Unit>()
     private var hostActivity: FragmentActivity? = null
