@@ -21,6 +21,7 @@ import app.shared.ScanSharedState;
 
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
 import com.normelia.base.pdf_scanner.ui.gallery.GalleryNewActivity;
+import com.normelia.base.pdf_scanner.ui.gallery.GetList;
 
 import eh.h_2;
 
@@ -191,6 +192,17 @@ public class GalleryTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(camera.get(1), shadowOf(activity).getResultIntent().getStringExtra("key_replaced_image_uri"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void getListShowsTheHandedSelection() {
+        ArrayList<String> paths = new ArrayList<>(camera.subList(0, 2));
+        Activity activity = Robolectric.buildActivity(GetList.class,
+            new Intent(context, GetList.class).putStringArrayListExtra("key_image_list", paths)).setup().get();
+        String list = "[" + camera.get(0) + ", " + camera.get(1) + "]";
+        assertEquals(context.getString(R.string.ph_selected_images_) + list,
+            ((TextView) activity.findViewById(R.id.selectedImagesText)).getText().toString());
+        assertEquals(context.getString(R.string.ph_selected_photos_path_) + list, ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -6,4 +6,6 @@ package app.model
 class PageItem(
     @JvmField var path: String?,
     @JvmField var count: Int = 0
-)
+) {
+    override fun toString() = path.toString()
+}

@@ -5,10 +5,13 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.binding.ActivityGetListBinding
+import app.camera.misc.ListAndCallbackHolder
+import app.model.PageItem
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
 
 /**
- * Shows the selected pictures as a line of text.
+ * Shows the pictures handed to it in key_image_list as the selection: the label lists their paths
+ * and a toast repeats them.
  */
 class GetList : AppCompatActivity() {
 
@@ -20,6 +23,11 @@ class GetList : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_get_list)
+        viewModel.collageSelectionData.observe(this, ListAndCallbackHolder(this))
+        intent.getStringArrayListExtra("key_image_list")?.let { paths ->
+            viewModel.collageSelection.addAll(paths.map { PageItem(it) })
+            viewModel.collageSelectionData.value = viewModel.collageSelection
+        }
     }
 
     companion object {
