@@ -7,6 +7,6 @@ public final class n_2 {
     }
 
     public static boolean h(Object premiumHelper) {
-        return eh.h_2.a_2.a().premium;
+        return eh.h_2.a_2.a().hasActivePurchase();
     }
 }
