@@ -118,11 +118,12 @@ class MainTabsTest {
     fun choosingAScanAsksForPermissionsThenOpensIt() {
         val home = screen() as HomeFragment
         val app = shadowOf(RuntimeEnvironment.getApplication() as Application)
+        val ignoredBefore = h_2.a_2.a().ignoredAppStarts
         home.onCategorySelected(0)
         ShadowLooper.idleMainLooper()
         val asked = shadowOf(activity).lastRequestedPermission!!
         assertTrue(asked.requestedPermissions.contains(Manifest.permission.CAMERA))
-        assertEquals(1, h_2.a_2.a().ignoredAppStarts)
+        assertEquals(ignoredBefore + 1, h_2.a_2.a().ignoredAppStarts)
 
         // Refused for good: the app's settings are offered instead.
         home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { -1 })
