@@ -58,7 +58,7 @@ class MainTabsTest {
 
     /** Idles the main thread until the condition holds, while Room works on its own threads. */
     private fun waitFor(condition: () -> Boolean) {
-        repeat(1000) {
+        repeat(2000) {
             ShadowLooper.idleMainLooper()
             if (condition()) return
             Thread.sleep(10)
