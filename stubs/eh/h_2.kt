@@ -2,6 +2,7 @@
 // configuration and its parameters; it sells nothing, so the user is never premium.
 package eh
 
+import android.app.Activity
 import android.app.Application
 import android.util.Log
 import androidx.fragment.app.FragmentManager
@@ -63,6 +64,55 @@ class h_2(val application: Application, val configuration: PremiumHelperConfigur
 
     fun g() {
         ignoredAppStarts++
+    }
+
+    /** Set only by a test's own call: nothing is sold here. */
+    var purchased = false
+
+    /** The "has an active purchase" check. */
+    fun hasActivePurchase() = purchased
+
+    /** PremiumHelper's analytics: the stand-in keeps the events the app logged, in order. */
+    class Analytics {
+        val logged = ArrayList<String>()
+
+        fun logEvent(name: String) {
+            logged.add(name)
+        }
+    }
+
+    /** The rate result the user gave, as PremiumHelper's rate preferences keep it. */
+    class RatePreferences {
+        var result: String? = null
+            private set
+
+        fun setRateResult(value: String) {
+            result = value
+        }
+    }
+
+    @JvmField val analytics = Analytics()
+    @JvmField val events = Analytics()
+    @JvmField val ratePreferences = RatePreferences()
+
+    /** Store reviews asked for, each with whether it came from a relaunch. */
+    val reviewRequests = ArrayList<Boolean>()
+
+    /** Support e-mails sent, as "address|subject|message". */
+    val supportMails = ArrayList<String>()
+
+    /** The happy-moment interstitial, shown after delay ms to users who are not premium; the stand-in has no ads. */
+    fun showHappyMomentAd(activity: Activity, delay: Int) {
+    }
+
+    /** Interstitials asked for; there is no ad network, so none is shown. */
+    var interstitialRequests = 0
+        private set
+
+    fun showInterstitial(activity: Activity, callback: Any?) = showInterstitialAd(activity, callback)
+
+    fun showInterstitialAd(activity: Activity, callback: Any?) {
+        interstitialRequests++
     }
 
     companion object a_2 {

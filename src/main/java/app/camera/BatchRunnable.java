@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.dotsindicator.BaseDotsIndicator;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;

@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.r0;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -20,14 +22,16 @@ import app.config.AppConfig;
 import app.coroutines.CoroutinesKt;
 import app.docs.fragment.ButtonClickCoroutine;
 import app.handlers.ButtonHandler;
-import app.navigation.NavAction;
-import app.rate.RateDialogFragment;
-import app.review.RateCoroutine;
+import app.rating.RateTask;
+import com.zipoapps.premiumhelper.ui.rate.RateBarDialog;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of seven click actions chosen by actionId. Ids 0 to 5 cast target to a fixed type. Any
- * other id casts it to RateDialogFragment. A mismatched target throws ClassCastException.
+ * other id casts it to RateBarDialog. A mismatched target throws ClassCastException.
  */
 public final class ActionClickListener implements View.OnClickListener {
     // Selects which click action runs for the wrapped target.
@@ -54,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 DocsFragment this$0 = (DocsFragment) this.target;
                 int i2 = DocsFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                CoroutinesKt.launch(r0.q(this$0), null, new ButtonClickCoroutine(this$0, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ButtonClickCoroutine(this$0).execute(continuation));
                 break;
             case 2:
                 HomeFragment this$02 = (HomeFragment) this.target;
@@ -62,11 +66,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Navigates to the recent screen, then hides the bottom bar. Each step is skipped
                 // on its own when activity is null.
-                FragmentActivity fragmentActivity = this$02.activity;
+                FragmentActivity fragmentActivity = this$02.getActivity();
                 if (fragmentActivity != null) {
-                    r0.A(fragmentActivity, new NavAction(R.id.action_homeFragment_to_recentFragment), false);
+                    r0.A(fragmentActivity, new ActionOnlyNavDirections(R.id.action_homeFragment_to_recentFragment), false);
                 }
-                Activity activity = this$02.activity;
+                Activity activity = this$02.getActivity();
                 if (activity != null) {
                     bottomNavigationView = (BottomNavigationView) activity.findViewById(R.id.bottomNavigationView);
                 }
@@ -80,9 +84,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 IdScanFragment this$03 = (IdScanFragment) this.target;
                 int i4 = IdScanFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                FragmentActivity fragmentActivity2 = this$03.activity;
+                FragmentActivity fragmentActivity2 = this$03.getActivity();
                 if (fragmentActivity2 != null) {
-                    r0.A(fragmentActivity2, new NavAction(R.id.action_idScanFragment_to_saveFragment), true);
+                    r0.A(fragmentActivity2, new ActionOnlyNavDirections(R.id.action_idScanFragment_to_saveFragment), true);
                     break;
                 }
                 break;
@@ -98,22 +102,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 this$04.callback.invoke();
                 break;
             default:
-                RateDialogFragment this$05 = (RateDialogFragment) this.target;
-                int i6 = RateDialogFragment.DEFAULT_ARG;
+                RateBarDialog this$05 = (RateBarDialog) this.target;
+                int i6 = RateBarDialog.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
-                BaseBundle baseBundle = this$05.arguments;
+                BaseBundle baseBundle = this$05.getArguments();
                 // True only when arguments exist and "arg_rate_source" equals "relaunch". A
                 // missing bundle or key gives false, since areEqual accepts null.
                 boolean areEqual = Intrinsics.areEqual(baseBundle != null ? baseBundle.getString("arg_rate_source", null) : null, "relaunch");
                 FragmentActivity requireActivity = this$05.requireActivity();
-                CoroutinesKt.launch(r0.q(requireActivity), null, new RateCoroutine(requireActivity, null, areEqual), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(requireActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RateTask(requireActivity, null, areEqual));
                 AppConfig.instance.getClass();
                 AppConfig.Ads.get().analytics.logEvent("positive");
                 AppConfig.Ads.get().events.logEvent("Rate_us_positive");
-                // isRated is set before dismissRating is called, so any read of it during
+                // The rated flag (p0) is set before the dialog is closed (n0), so any read of it during
                 // dismissal sees true.
-                this$05.isRated = true;
-                this$05.dismissRating();
+                this$05.p0 = true;
+                this$05.n0();
                 break;
         }
     }

@@ -12,15 +12,14 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.r0;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.BitmapPagerAdapter;
 import app.adapter.BitmapPreviewAdapter;
-import app.async.TaskLauncher;
 import app.binding.CameraBinding2;
 import app.binding.ImageViewerBaseBinding;
 import app.directions.NavAction;
-import app.helper.AppHelper;
 import app.navigation.NavigationHelper;
 import app.rating.RateTask;
 
@@ -72,7 +71,7 @@ public final class NavClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     Toast.makeText(context1, context1.getString(R.string.toast_error), 0).show();
                 }
-                NavigationHelper.from(fragment).navigateBack();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }
             case 1: {
@@ -86,7 +85,7 @@ public final class NavClickListener implements View.OnClickListener {
                 } else {
                     current = null;
                 }
-                BitmapPagerAdapter adapter = fragment.adapter;
+                BitmapPagerAdapter adapter = fragment.pagerAdapter;
                 // Objects.equals compares the boxed indexes by value; with 3 pages, page 2 goes to
                 // 0 and page 1 to 2; with no adapter the index only grows by one, and with no
                 // pager nothing moves
@@ -128,7 +127,7 @@ public final class NavClickListener implements View.OnClickListener {
             }
             case 3: {
                 IdScanFragment fragment = (IdScanFragment) this.fragment;
-                NavigationHelper.from(fragment).navigateBack();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }
             case 4: {
@@ -142,7 +141,7 @@ public final class NavClickListener implements View.OnClickListener {
                 } else {
                     current = null;
                 }
-                BitmapPreviewAdapter adapter = fragment.adapter;
+                BitmapPreviewAdapter adapter = fragment.previewAdapter;
                 // same wrap rule as kind 1: with 3 pages, page 2 goes back to 0
                 if (!Objects.equals(current, adapter != null ? Integer.valueOf(adapter.getItemCount() - 1) : null)) {
                     if (current != null) {
@@ -169,12 +168,12 @@ public final class NavClickListener implements View.OnClickListener {
                 Bundle arguments = dialog.getArguments();
                 // a missing argument bundle counts as rate_source false
                 boolean fromRateSource = arguments != null ? arguments.getBoolean("rate_source", false) : false;
-                TaskLauncher.launch(r0.q(activity), null, new RateTask(activity, null, fromRateSource), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RateTask(activity, null, fromRateSource));
                 // the positive result and the analytics event are recorded on every click of this
                 // kind
-                AppHelper.Companion.getInstance().ratePreferences.setRateResult("positive");
+                eh.h_2.a_2.a().ratePreferences.setRateResult("positive");
                 dialog.u0(5, "rate");
-                AppHelper.Companion.getInstance().analytics.logEvent("Rate_us_positive");
+                eh.h_2.a_2.a().analytics.logEvent("Rate_us_positive");
                 dialog.p0 = true;
                 dialog.n0();
                 return;
