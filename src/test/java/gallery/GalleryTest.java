@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.shared.ScanSharedState;
 
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
+import com.normelia.base.pdf_scanner.ui.crop.CropActivity;
 import com.normelia.base.pdf_scanner.ui.gallery.GalleryNewActivity;
 import com.normelia.base.pdf_scanner.ui.gallery.GetList;
 
@@ -176,7 +177,7 @@ public class GalleryTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, ScanSharedState.bitmapListLiveData.getValue().size());
         Intent crop = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.normelia.base.pdf_scanner.ui.crop.CropActivity", crop.getComponent().getClassName());
+        assertEquals(CropActivity.class.getName(), crop.getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
 

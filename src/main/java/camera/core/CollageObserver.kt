@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import app.ixmetro.IxmeTroFragment
 import app.model.PageItem
 import app.shared.ScanSharedState
+import com.normelia.base.pdf_scanner.ui.crop.CropActivity
 
 /**
  * Hands the pictures chosen with Next on to the crop screen: their bitmaps go to
@@ -22,12 +23,8 @@ class CollageObserver(private val fragment: IxmeTroFragment, kind: Int) : Observ
             item.path?.let { path -> BitmapFactory.decodeFile(path)?.let { bitmaps.add(it) } }
         }
         ScanSharedState.bitmapListLiveData.value = bitmaps
-        activity.startActivity(Intent().setClassName(activity, CROP_ACTIVITY))
+        activity.startActivity(Intent(activity, CropActivity::class.java))
         activity.setResult(Activity.RESULT_OK)
         activity.finish()
-    }
-
-    companion object {
-        const val CROP_ACTIVITY = "com.normelia.base.pdf_scanner.ui.crop.CropActivity"
     }
 }
