@@ -10,7 +10,6 @@ import android.widget.EditText;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.camera.core.impl.utils.futures.FutureChain;
 import androidx.camera.core.impl.utils.futures.Futures;
-import androidx.fragment.app.q_2;
 
 import camerax.CameraRuntime;
 import camerax.InitializeCallback;
@@ -78,7 +77,7 @@ public final class PdfPasswordHandler implements p_2.a_2,
         if (th instanceof PdfPasswordException) {
             Intrinsics.checkNotNullExpressionValue(uri, "uri");
 
-            final q_2 activity = fragment.hostActivity;
+            final androidx.fragment.app.FragmentActivity activity = fragment.mActivity;
             Intrinsics.checkNotNull(activity);
             final PopupDialog.Builder builder = new PopupDialog.Builder(activity);
             builder.title = builder.context.getText(R.string.enter_password_custom);
