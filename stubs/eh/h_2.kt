@@ -66,6 +66,12 @@ class h_2(val application: Application, val configuration: PremiumHelperConfigur
         ignoredAppStarts++
     }
 
+    /** Set only by a test's own call: nothing is sold here. */
+    var purchased = false
+
+    /** The "has an active purchase" check. */
+    fun hasActivePurchase() = purchased
+
     /** PremiumHelper's analytics: the stand-in keeps the events the app logged, in order. */
     class Analytics {
         val logged = ArrayList<String>()
@@ -95,15 +101,18 @@ class h_2(val application: Application, val configuration: PremiumHelperConfigur
     /** Support e-mails sent, as "address|subject|message". */
     val supportMails = ArrayList<String>()
 
-    /** Whether the user has an active purchase: never, unless a test sets it. */
-    @JvmField var premium = false
-
     /** The happy-moment interstitial, shown after delay ms to users who are not premium; the stand-in has no ads. */
     fun showHappyMomentAd(activity: Activity, delay: Int) {
     }
 
-    /** The interstitial shown to users who are not premium; the stand-in has no ads. */
-    fun showInterstitial(activity: Activity, callback: Any?) {
+    /** Interstitials asked for; there is no ad network, so none is shown. */
+    var interstitialRequests = 0
+        private set
+
+    fun showInterstitial(activity: Activity, callback: Any?) = showInterstitialAd(activity, callback)
+
+    fun showInterstitialAd(activity: Activity, callback: Any?) {
+        interstitialRequests++
     }
 
     companion object a_2 {

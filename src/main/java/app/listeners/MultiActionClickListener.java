@@ -8,18 +8,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.n_2;
-import androidx.activity.r_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.binding.CameraBinding2;
 import app.config.AppConfig;
-import app.coroutines.CoroutinesKt;
-import app.dispatch.DispatcherRegistry;
 import app.image.ImageHelper;
 import app.logging.Logger;
-import app.scheduling.DefaultDispatcher;
-import app.ixmetro.IxmeTroCoroutine;
+import app.ixmetro.IxmeTroCoroutineKt;
 import app.ixmetro.IxmeTroFragment;
 import app.shared.ScanSharedState;
 
@@ -30,7 +26,6 @@ import com.normelia.base.pdf_scanner.ui.fragments.viewpager.ShowImagesAfterShare
 import com.normelia.base.pdf_scanner.ui.gallery.GalleryNewActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import queue.CoroutineHolder;
 
 import java.util.ArrayList;
 
@@ -115,10 +110,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 IxmeTroFragment this$04 = (IxmeTroFragment) this.target;
                 int i5 = IxmeTroFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
-                DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-                // The fragment's work is handed to IxmeTroCoroutine, so this click returns
-                // without waiting on it.
-                CoroutinesKt.launch(r_2.c(CoroutineHolder.scopeContext), null, new IxmeTroCoroutine(this$04, null), 3);
+                // The fragment's Next runs on the click, on the main thread.
+                IxmeTroCoroutineKt.ixmeTroCoroutine(this$04);
                 return;
         }
     }

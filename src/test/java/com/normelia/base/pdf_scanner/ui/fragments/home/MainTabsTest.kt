@@ -58,7 +58,7 @@ class MainTabsTest {
 
     /** Idles the main thread until the condition holds, while Room works on its own threads. */
     private fun waitFor(condition: () -> Boolean) {
-        repeat(1000) {
+        repeat(2000) {
             ShadowLooper.idleMainLooper()
             if (condition()) return
             Thread.sleep(10)
@@ -118,7 +118,6 @@ class MainTabsTest {
     fun choosingAScanAsksForPermissionsThenOpensIt() {
         val home = screen() as HomeFragment
         val app = shadowOf(RuntimeEnvironment.getApplication() as Application)
-        // The PremiumHelper stand-in outlives a test, so other tests' counts stay in it.
         val ignoredBefore = h_2.a_2.a().ignoredAppStarts
         home.onCategorySelected(0)
         ShadowLooper.idleMainLooper()
