@@ -1,0 +1,78 @@
+package com.normelia.base.pdf_scanner.ui.fragments.bottom_sheet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
+import com.normelia.base.pdf_scanner.AppStart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class RateUsSheetTest {
+    private FragmentActivity activity;
+    private NavController nav;
+
+    private RateUsFragment open(float stars) throws Exception {
+        activity = (FragmentActivity) AppStart.launch();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        nav = host.getNavController();
+        nav.navigate(R.id.action_global_rateUsFragment);
+        ShadowLooper.idleMainLooper();
+        RateUsFragment sheet = (RateUsFragment) host.getChildFragmentManager().getFragments().get(1);
+        sheet.binding.ratingBar.setRating(stars);
+        return sheet;
+    }
+
+    @Test
+    public void fiveStarsStoresTheRatingAndOpensTheStorePage() throws Exception {
+        RateUsFragment sheet = open(5f);
+        assertEquals(activity.getString(R.string.ph_rate_on_google_play), sheet.binding.submitButton.getText().toString());
+        sheet.binding.submitButton.performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(activity.getSharedPreferences("my_preferences", 0).getBoolean("key3", false));
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=" + activity.getPackageName(), store.getDataString());
+        assertFalse(nav.getCurrentDestination().getId() == R.id.rateUsFragment);
+    }
+
+    @Test
+    public void fourAndAHalfStarsOpenTheFeedbackDialog() throws Exception {
+        RateUsFragment sheet = open(4.5f);
+        assertEquals(activity.getString(R.string.ph_give_feedback), sheet.binding.submitButton.getText().toString());
+        sheet.binding.submitButton.performClick();
+        ShadowLooper.idleMainLooper();
+
+        Dialog feedback = ShadowDialog.getLatestDialog();
+        assertTrue(feedback.isShowing());
+        assertNotNull(feedback.findViewById(R.id.submit));
+        assertFalse(nav.getCurrentDestination().getId() == R.id.rateUsFragment);
+        feedback.findViewById(R.id.exit).performClick();
+        assertFalse(feedback.isShowing());
+    }
+
+    @Test
+    public void noStarsShowsItsMessageAndDisablesTheButton() throws Exception {
+        RateUsFragment sheet = open(3f);
+        sheet.binding.ratingBar.setRating(0f);
+        assertEquals(activity.getString(R.string.ph_please_select_at_least), ShadowToast.getTextOfLatestToast());
+        assertFalse(sheet.binding.submitButton.isEnabled());
+    }
+}
