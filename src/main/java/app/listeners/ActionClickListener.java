@@ -19,7 +19,6 @@ import com.normelia.base.pdf_scanner.ui.fragments.id_scan.IdScanFragment;
 import com.normelia.base.pdf_scanner.ui.gallery.GalleryNewActivity;
 
 import app.config.AppConfig;
-import app.coroutines.CoroutinesKt;
 import app.docs.fragment.ButtonClickCoroutine;
 import app.handlers.ButtonHandler;
 import app.rating.RateTask;

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.r0;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -19,8 +20,6 @@ import app.adapter.BitmapPagerAdapter;
 import app.adapter.BitmapPreviewAdapter;
 import app.binding.CameraBinding2;
 import app.binding.ImageViewerBaseBinding;
-import app.directions.NavAction;
-import app.navigation.NavigationHelper;
 import app.rating.RateTask;
 
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
@@ -113,7 +112,7 @@ public final class NavClickListener implements View.OnClickListener {
                 FragmentActivity activity = fragment.activity;
                 // without an activity both the navigation and hiding the bar are skipped
                 if (activity != null) {
-                    r0.A(activity, new NavAction(R.id.action_fileFragment_to_searchFragment), false);
+                    r0.A(activity, new ActionOnlyNavDirections(R.id.action_fileFragment_to_searchFragment), false);
                 }
                 Activity activity1 = fragment.activity;
                 if (activity1 != null) {

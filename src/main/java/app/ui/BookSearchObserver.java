@@ -1,23 +1,23 @@
 package app.ui;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Observer;
 
-import callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-public final class BookSearchObserver implements b0_2 {
+public final class BookSearchObserver implements Observer {
     // Tells which screen registered this observer; both forward the value.
     public final int kind;
-    public final ResultCallback callback;
+    public final Function1 callback;
 
-    public BookSearchObserver(int kind, ResultCallback callback) {
+    public BookSearchObserver(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
 
-    @Override // androidx.lifecycle.b0_2
-    public final void e(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         int currentKind = this.kind;
-        ResultCallback action = this.callback;
+        Function1 action = this.callback;
         // Every kind reaches the same call, so each value, null included, arrives at the callback
         // unchanged.
         switch (currentKind) {

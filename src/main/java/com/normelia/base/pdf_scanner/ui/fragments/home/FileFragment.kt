@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.PdfListAdapter
 import app.binding.AllDocsBaseBinding
 import app.home.GeneratedFileFragment
+import app.listeners.NavClickListener
 import app.database.DocumentEntity
 import app.media.AppUtils
 import app.viewmodel.coroutines.getEntitiesWithUpdatedTimeStumpCoroutine
@@ -47,6 +48,7 @@ class FileFragment : GeneratedFileFragment(), PdfListAdapter.OnPdfActionListener
         super.onViewCreated(view, savedInstanceState)
         binding?.allDocsRecycleView?.layoutManager = LinearLayoutManager(requireContext())
         binding?.allDocsRecycleView?.adapter = adapter
+        binding?.imageView?.setOnClickListener(NavClickListener(2, this))
         viewLifecycleOwner.lifecycleScope.launch {
             documents(viewModel).observe(viewLifecycleOwner) { items ->
                 adapter.items = items

@@ -15,6 +15,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.CategoryListAdapter
 import app.adapter.DocListAdapter
+import app.docs.fragment.ClickListener
+import app.listeners.ActionClickListener
 import app.binding.FragmentHomeBinding
 import app.database.DocumentEntity
 import app.home.ActionHomeToPdfViewer
@@ -58,6 +60,8 @@ class HomeFragment : GeneratedHomeFragment(), DocListAdapter.OnDocActionListener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.recentList?.layoutManager = LinearLayoutManager(requireContext())
+        binding?.scanButton?.setOnClickListener(ClickListener(this, 1))
+        binding?.seeAll?.setOnClickListener(ActionClickListener(this, 2))
         viewLifecycleOwner.lifecycleScope.launch {
             TopRecyclerViewCoroutine(this@HomeFragment)()
             RecycleViewSettingsCoroutine(this@HomeFragment)()

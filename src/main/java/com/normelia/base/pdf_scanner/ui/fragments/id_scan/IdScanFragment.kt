@@ -154,5 +154,6 @@ class IdScanFragment : Fragment() {
 
     companion object {
         const val DEFAULT_ARG = 0
+        const val classMarker = 0
     }
 }

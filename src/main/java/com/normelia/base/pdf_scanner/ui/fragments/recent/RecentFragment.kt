@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.DocListAdapter
 import app.binding.FragmentRecentBinding
 import app.database.DocumentEntity
+import app.ui.ClickHandler
 import app.viewmodel.coroutines.getEntitiesWithUpdatedTimeStumpCoroutine
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
 import com.normelia.base.pdf_scanner.ui.viewmodel.MainActivityViewModel
@@ -37,6 +39,8 @@ class RecentFragment : Fragment(), DocListAdapter.OnDocActionListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.recentList?.layoutManager = LinearLayoutManager(requireContext())
+        val back = ClickHandler(this, 4)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { back.onClick(view) }
         viewLifecycleOwner.lifecycleScope.launch {
             withContext(Dispatchers.IO) { getEntitiesWithUpdatedTimeStumpCoroutine(viewModel) }
                 .observe(viewLifecycleOwner) { rows ->

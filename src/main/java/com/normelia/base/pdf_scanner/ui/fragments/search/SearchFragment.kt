@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.PdfListAdapter
 import app.binding.SearchBaseBinding
+import app.docs.fragment.ClickListener
 import app.hilt.ui.HiltFragment
 import app.media.AppUtils
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
@@ -40,6 +41,7 @@ class SearchFragment : HiltFragment(), PdfListAdapter.OnPdfActionListener {
         super.onViewCreated(view, savedInstanceState)
         binding?.resultList?.layoutManager = LinearLayoutManager(requireContext())
         binding?.resultList?.adapter = adapter
+        binding?.searchIcon?.setOnClickListener(ClickListener(this, 3))
         binding?.searchInput?.doAfterTextChanged { show() }
         viewLifecycleOwner.lifecycleScope.launch {
             FileFragment.documents(viewModel).observe(viewLifecycleOwner) {

@@ -75,9 +75,16 @@ public class EventBranchesTest {
         b_2.a_2 time = new b_2.a_2(1234);
         e_2 counters = new e_2();
         Object[] seen = new Object[2];
-        b_2 listener = (eventTime, c) -> {
-            seen[0] = eventTime;
-            seen[1] = c;
+        b_2 listener = new b_2() {
+            @Override
+            public void onEvents(com.applovin.exoplayer2.l.m_2 events) {
+            }
+
+            @Override
+            public void onDecoderEnabled(b_2.a_2 eventTime, e_2 c) {
+                seen[0] = eventTime;
+                seen[1] = c;
+            }
         };
         new n_2(time, counters).invoke(listener);
         assertSame(time, seen[0]);
