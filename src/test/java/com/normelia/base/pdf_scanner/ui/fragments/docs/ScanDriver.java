@@ -1,5 +1,9 @@
 package com.normelia.base.pdf_scanner.ui.fragments.docs;
 
+import android.os.Environment;
+
+import org.robolectric.shadows.ShadowEnvironment;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -20,6 +24,9 @@ public final class ScanDriver {
     public final FragmentActivity activity;
 
     public ScanDriver() throws Exception {
+        // A phone has shared storage mounted; the camera screens write their captures there.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.addExternalDir(java.nio.file.Files.createTempDirectory("sdcard").toString());
         Activity started = AppStart.launch();
         activity = (FragmentActivity) started;
     }
