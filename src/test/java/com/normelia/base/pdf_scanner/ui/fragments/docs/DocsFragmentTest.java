@@ -19,6 +19,7 @@ import com.normelia.base.pdf_scanner.ui.fragments.home.HomeFragment;
 import com.normelia.base.pdf_scanner.ui.fragments.share.ShareFragment;
 import com.normelia.base.pdf_scanner.ui.fragments.viewpager.ShowImagesAfterShareFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,11 @@ public class DocsFragmentTest {
         docs = (DocsFragment) app.current();
     }
 
+    @After
+    public void leaveTheApp() {
+        app.close();
+    }
+
     private void capture(int pages) throws Exception {
         for (int i = 0; i < pages; i++) {
             app.click(docs.binding.backButton);
@@ -99,6 +105,7 @@ public class DocsFragmentTest {
             app.click(cropActivity.getBinding().confirmButton);
         }
         assertTrue(cropActivity.isFinishing());
+        controller.pause().stop().destroy();
         ScanDriver.idle();
         assertEquals(3, ScanSharedState.bitmaps.size());
         assertEquals(3, docs.pagerAdapter.getItemCount());

@@ -12,7 +12,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.normelia.base.pdf_scanner.AppStart;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.navigation.fragment.DialogFragmentNavigator;
+
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -22,13 +32,27 @@ import java.util.concurrent.TimeUnit;
 /** Starts the app and moves through the scan screens as a user does. */
 public final class ScanDriver {
     public final FragmentActivity activity;
+    private final ActivityController<? extends Activity> controller;
 
     public ScanDriver() throws Exception {
         // A phone has shared storage mounted; the camera screens write their captures there.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.addExternalDir(java.nio.file.Files.createTempDirectory("sdcard").toString());
-        Activity started = AppStart.launch();
-        activity = (FragmentActivity) started;
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        controller = Robolectric.buildActivity(type, intent).setup();
+        idle();
+        activity = (FragmentActivity) controller.get();
+    }
+
+    /**
+     * Destroys the app's activity, as a phone does when it is left: its screens stop observing the
+     * shared scan state, which outlives a test.
+     */
+    public void close() {
+        controller.pause().stop().destroy();
+        idle();
     }
 
     public NavHostFragment host() {
@@ -44,9 +68,17 @@ public final class ScanDriver {
         return host().getNavController();
     }
 
-    /** The screen the nav host shows. */
+    /** The screen the nav host shows: a sheet shown over a screen is on top of it. */
     public Fragment current() {
         idle();
+        if (nav().getCurrentDestination() instanceof DialogFragmentNavigator.Destination) {
+            List<Fragment> shown = host().getChildFragmentManager().getFragments();
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                if (shown.get(i) instanceof DialogFragment) {
+                    return shown.get(i);
+                }
+            }
+        }
         return host().getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
