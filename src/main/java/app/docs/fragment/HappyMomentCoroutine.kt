@@ -29,6 +29,9 @@ class HappyMomentCoroutine(private val fragment: DocsFragment) {
         path?.let {
 
             val bitmaps = ScanSharedState.bitmaps
+            // The share screen pages through the selection, as after a JPG save.
+            ScanSharedState.selectedBitmaps.clear()
+            ScanSharedState.selectedBitmaps.addAll(bitmaps)
             // Throws if the host activity is gone.
             val activity = fragment.hostActivity!!
 
