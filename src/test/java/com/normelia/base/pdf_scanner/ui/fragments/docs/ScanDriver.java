@@ -16,6 +16,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.MutableLiveData;
+
+import app.shared.ScanSharedState;
 import androidx.navigation.fragment.DialogFragmentNavigator;
 
 import java.util.List;
@@ -38,6 +41,14 @@ public final class ScanDriver {
         // A phone has shared storage mounted; the camera screens write their captures there.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.addExternalDir(java.nio.file.Files.createTempDirectory("sdcard").toString());
+        // The shared scan state starts empty, as in a new process: an earlier test may have left
+        // a value no screen consumed.
+        ScanSharedState.pathLiveData = new MutableLiveData<>();
+        ScanSharedState.bitmapListLiveData = new MutableLiveData<>();
+        ScanSharedState.bitmapArrayListLiveData = new MutableLiveData<>();
+        ScanSharedState.booleanLiveData = new MutableLiveData<>();
+        ScanSharedState.bitmaps.clear();
+        ScanSharedState.selectedBitmaps.clear();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

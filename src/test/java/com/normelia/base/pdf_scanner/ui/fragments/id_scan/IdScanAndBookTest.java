@@ -10,6 +10,7 @@ import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
 import com.normelia.base.pdf_scanner.ui.fragments.book.BookFragment;
 import com.normelia.base.pdf_scanner.ui.fragments.docs.ScanDriver;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,9 +22,18 @@ import app.shared.ScanSharedState;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IdScanAndBookTest {
 
+    private ScanDriver app;
+
+    @After
+    public void leaveTheApp() {
+        if (app != null) {
+            app.close();
+        }
+    }
+
     @Test
     public void idScanBindsTheCameraCapturesAndScansThePages() throws Exception {
-        ScanDriver app = new ScanDriver();
+        app = new ScanDriver();
         IdScanFragment scan = app.open(R.id.idScanFragment, IdScanFragment.class);
         assertNotNull(scan.camera);
 
@@ -44,7 +54,7 @@ public class IdScanAndBookTest {
 
     @Test
     public void bookTogglesTheTorchAndCaptures() throws Exception {
-        ScanDriver app = new ScanDriver();
+        app = new ScanDriver();
         BookFragment book = app.open(R.id.bookFragment, BookFragment.class);
         app.click(book.binding.rotateButton);
         assertTrue(book.flashOn);
