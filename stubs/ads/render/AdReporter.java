@@ -1,7 +1,7 @@
 // Stands in for the ad SDK's reporter of ad events: the emitters it reports to.
 package ads.render;
 
-public final class AdReporter {
+public class AdReporter {
     public final ClosedEmitter closedEmitter;
     public final OpenedEmitter openedEmitter;
     public final ClickEmitter clickEmitter;

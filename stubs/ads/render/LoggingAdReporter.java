@@ -1,28 +1,9 @@
-// Stands in for the ad SDK's reporter of ad events that also logs them.
+// Stands in for the ad SDK's reporter of ad events that also logs them. The stand-in keeps the
+// same emitters as AdReporter and logs nothing.
 package ads.render;
 
-public final class LoggingAdReporter {
-    public final ClosedEmitter closedEmitter;
-    public final OpenedEmitter openedEmitter;
-    public final ClickEmitter clickEmitter;
-    public final LeftAppEmitter leftAppEmitter;
-    public final ImpressionEmitter impressionEmitter;
-    public final SwipeEmitter swipeEmitter;
-    public final RewardEmitter rewardEmitter;
-    public final FailureEmitter failureEmitter;
-    public final ShownEmitter shownEmitter;
-    public final AppEventEmitter appEventEmitter;
-
+public final class LoggingAdReporter extends AdReporter {
     public LoggingAdReporter(ClosedEmitter closedEmitter, OpenedEmitter openedEmitter, ClickEmitter clickEmitter, LeftAppEmitter leftAppEmitter, ImpressionEmitter impressionEmitter, SwipeEmitter swipeEmitter, RewardEmitter rewardEmitter, FailureEmitter failureEmitter, ShownEmitter shownEmitter, AppEventEmitter appEventEmitter) {
-        this.closedEmitter = closedEmitter;
-        this.openedEmitter = openedEmitter;
-        this.clickEmitter = clickEmitter;
-        this.leftAppEmitter = leftAppEmitter;
-        this.impressionEmitter = impressionEmitter;
-        this.swipeEmitter = swipeEmitter;
-        this.rewardEmitter = rewardEmitter;
-        this.failureEmitter = failureEmitter;
-        this.shownEmitter = shownEmitter;
-        this.appEventEmitter = appEventEmitter;
+        super(closedEmitter, openedEmitter, clickEmitter, leftAppEmitter, impressionEmitter, swipeEmitter, rewardEmitter, failureEmitter, shownEmitter, appEventEmitter);
     }
 }
