@@ -1,15 +1,40 @@
 // Stand-in for PremiumHelper (renamed eh.h_2), the premium, ads and rating SDK. It keeps the
-// configuration and its parameters; it sells nothing, so the user is never premium.
+// configuration and its parameters and opens the intro on the first start; it sells nothing, so
+// the user is never premium.
 package eh
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.FragmentManager
 import com.zipoapps.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
 import gh.b_2
 
 class h_2(val application: Application, val configuration: PremiumHelperConfiguration) {
+
+    init {
+        // As the SDK does, the intro opens in place of the main screen on the app's first start
+        // only; the helper keeps the flag in its preferences.
+        application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+                val intro = configuration.introActivityClass ?: return
+                val preferences = activity.getSharedPreferences(PREFERENCES, 0)
+                if (activity.javaClass == configuration.mainActivityClass && !preferences.getBoolean(INTRO_SHOWN, false)) {
+                    preferences.edit().putBoolean(INTRO_SHOWN, true).apply()
+                    activity.startActivity(Intent(activity, intro))
+                    activity.finish()
+                }
+            }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+    }
 
     /** The configuration as the app reads it: `e.a` holds the parameters by key name. */
     class Configuration(val configuration: PremiumHelperConfiguration) {
@@ -116,6 +141,8 @@ class h_2(val application: Application, val configuration: PremiumHelperConfigur
     }
 
     companion object a_2 {
+        const val PREFERENCES = "premium_helper"
+        const val INTRO_SHOWN = "intro_shown"
         @JvmField var y: h_2? = null
         val w get() = this
 

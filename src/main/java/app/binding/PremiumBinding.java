@@ -165,11 +165,12 @@ public final class PremiumBinding extends PremiumBindingBase implements ClickHan
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     /**
-     * Every tagged view's ClickHandler lands here with its number. The layout's click expressions
-     * are not known, so no action is tied to a number yet.
+     * Every tagged view's ClickHandler lands here with its number. The premium card's rows, icons
+     * and texts open the premium offer, as a tap on the card itself does.
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        constraintContainer.performClick();
     }
 
     @Override

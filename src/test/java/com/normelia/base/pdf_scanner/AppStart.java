@@ -1,6 +1,7 @@
 package com.normelia.base.pdf_scanner;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -16,8 +17,12 @@ import androidx.lifecycle.ViewModelProvider;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.material.navigation.NavigationBarView;
+import com.normelia.base.pdf_scanner.ui.fragments.home.HomeFragment;
+
+import eh.h_2;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -36,17 +41,45 @@ public final class AppStart {
     private AppStart() {
     }
 
+    /** Starts the app for a returning user, who saw the intro on an earlier start. */
     public static Activity launch() throws ReflectiveOperationException {
+        returningUser();
+        return start();
+    }
+
+    /** Marks the intro seen in PremiumHelper's preferences, as a returning user's phone has it. */
+    public static void returningUser() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(h_2.PREFERENCES, 0).edit()
+                .putBoolean(h_2.INTRO_SHOWN, true).commit();
+    }
+
+    /** Starts the app and returns the screen it shows, following the launcher activity's own start. */
+    public static Activity start() throws ReflectiveOperationException {
         // androidx keeps the view models' factory in a static, made with the first test's
         // Application: the view models would keep that Application and its database.
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
         Context context = RuntimeEnvironment.getApplication();
+        // A new process starts with its own statics: PremiumHelper made by this test's
+        // Application, and no rating asked for yet.
+        h_2.y = null;
+        ((Application) context).onCreate();
+        HomeFragment.rateAsked = false;
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         ComponentName component = intent.getComponent();
         Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        ShadowLooper.idleMainLooper();
+        if (!controller.get().isFinishing()) {
+            return controller.get();
+        }
+        // The launcher activity opened another screen in its place, as PremiumHelper does with
+        // the intro on the first start.
+        Intent next = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+        controller.pause().stop().destroy();
+        type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        controller = Robolectric.buildActivity(type, next).setup();
         ShadowLooper.idleMainLooper();
         return controller.get();
     }
@@ -89,6 +122,39 @@ public final class AppStart {
                 describe(group.getChildAt(i), indent + "  ", lines);
             }
         }
+    }
+
+    /** The shown view under root that reads text and takes a tap. */
+    public static View label(View root, String text) {
+        if (root.isShown() && root.isClickable() && root instanceof TextView
+                && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = label(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the middle of a shown view, as a finger does: the touch goes to what lies there. */
+    public static void tap(View view) {
+        if (!view.isShown()) {
+            throw new AssertionError("not shown: " + view);
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        if (x >= view.getRootView().getWidth() || y >= view.getRootView().getHeight()) {
+            throw new AssertionError("off the screen: " + view);
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     public static void writePng(Activity activity, File file) throws IOException {

@@ -10,11 +10,11 @@ import android.view.ViewGroup;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
+import com.normelia.base.pdf_scanner.AppStart;
 import com.normelia.base.pdf_scanner.ui.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -27,9 +27,8 @@ public class OnBoardingTest {
     }
 
     @Test
-    public void pagesAndDotsMoveTogetherAndDoneOpensTheMainScreen() {
-        OnBoarding activity = Robolectric.buildActivity(OnBoarding.class).setup().get();
-        ShadowLooper.idleMainLooper();
+    public void theFirstStartShowsTheIntroWhoseDoneOpensTheMainScreenAsLaterStartsDo() throws Exception {
+        OnBoarding activity = (OnBoarding) AppStart.start();
         ViewPager2 pager = activity.binding.viewPager;
         ViewGroup dots = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.dots_indicator)).getChildAt(0);
         assertEquals(3, dots.getChildCount());
@@ -44,9 +43,10 @@ public class OnBoardingTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, pager.getCurrentItem());
 
-        activity.binding.doneLabel.performClick();
+        AppStart.tap(activity.binding.doneLabel);
         assertEquals(MainActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        assertTrue(AppStart.start() instanceof MainActivity);
     }
 }

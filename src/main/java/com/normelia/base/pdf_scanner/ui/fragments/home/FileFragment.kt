@@ -54,6 +54,7 @@ class FileFragment : GeneratedFileFragment(), PdfListAdapter.OnPdfActionListener
                 adapter.items = items
                 adapter.notifyDataSetChanged()
                 binding?.noData?.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+                view.findViewById<View>(R.id.textView4)?.visibility = binding?.noData?.visibility ?: View.GONE
             }
         }
     }

@@ -75,7 +75,11 @@ class HomeFragment : GeneratedHomeFragment(), DocListAdapter.OnDocActionListener
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            ExitFragment().show(childFragmentManager, "exit")
+            // The first back in each run asks for a rating, until the user gave 5 stars (key3).
+            if (!rateAsked && !requireContext().getSharedPreferences("my_preferences", 0).getBoolean("key3", false)) {
+                rateAsked = true
+                findNavController().navigate(R.id.action_global_rateUsFragment)
+            } else ExitFragment().show(childFragmentManager, "exit")
         }
     }
 
@@ -127,5 +131,7 @@ class HomeFragment : GeneratedHomeFragment(), DocListAdapter.OnDocActionListener
         const val classMarker = 0
         const val DEFAULT_ARG = 0
         const val PERMISSIONS_REQUEST = 101
+        /** Set once the rate-us sheet was opened in this run of the app. */
+        @JvmField var rateAsked = false
     }
 }

@@ -39,8 +39,7 @@ public class DeleteSheetTest {
 
         DeleteFragment sheet = show(activity, runs);
         assertTrue(sheet.isAdded());
-        sheet.getBinding().secondaryText.performClick();
-        ShadowLooper.idleMainLooper();
+        AppStart.tap(AppStart.label(sheet.requireDialog().getWindow().getDecorView(), "Cancel"));
         assertEquals(0, runs.get());
         assertFalse(sheet.isAdded());
     }

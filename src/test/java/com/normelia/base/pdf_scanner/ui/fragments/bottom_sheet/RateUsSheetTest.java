@@ -2,12 +2,12 @@ package com.normelia.base.pdf_scanner.ui.fragments.bottom_sheet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
@@ -32,7 +32,8 @@ public class RateUsSheetTest {
         activity = (FragmentActivity) AppStart.launch();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         nav = host.getNavController();
-        nav.navigate(R.id.action_global_rateUsFragment);
+        // The first back on Home asks for a rating.
+        activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
         RateUsFragment sheet = (RateUsFragment) host.getChildFragmentManager().getFragments().get(1);
         sheet.binding.ratingBar.setRating(stars);
@@ -51,6 +52,12 @@ public class RateUsSheetTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=" + activity.getPackageName(), store.getDataString());
         assertFalse(nav.getCurrentDestination().getId() == R.id.rateUsFragment);
+
+        // Once 5 stars were given, the first back of a later run offers the exit sheet.
+        activity = (FragmentActivity) AppStart.launch();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(AppStart.label(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Exit").isShown());
     }
 
     @Test
@@ -62,7 +69,11 @@ public class RateUsSheetTest {
 
         Dialog feedback = ShadowDialog.getLatestDialog();
         assertTrue(feedback.isShowing());
-        assertNotNull(feedback.findViewById(R.id.submit));
+        // The dialog is wide enough for its texts and buttons: more than half the screen.
+        for (int id : new int[] {R.id.rateustitle, R.id.edit_query, R.id.exit, R.id.submit}) {
+            View view = feedback.findViewById(id);
+            assertTrue(view.isShown() && view.getWidth() > activity.getResources().getDisplayMetrics().widthPixels / 2);
+        }
         assertFalse(nav.getCurrentDestination().getId() == R.id.rateUsFragment);
         feedback.findViewById(R.id.exit).performClick();
         assertFalse(feedback.isShowing());

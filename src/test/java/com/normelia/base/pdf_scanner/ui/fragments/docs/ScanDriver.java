@@ -52,6 +52,7 @@ public final class ScanDriver {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        com.normelia.base.pdf_scanner.AppStart.returningUser();
         controller = Robolectric.buildActivity(type, intent).setup();
         idle();
         activity = (FragmentActivity) controller.get();

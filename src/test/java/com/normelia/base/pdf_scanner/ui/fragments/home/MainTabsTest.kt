@@ -2,7 +2,9 @@ package com.normelia.base.pdf_scanner.ui.fragments.home
 
 import android.Manifest
 import android.app.Application
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -13,10 +15,11 @@ import app.database.DocumentEntity
 import app.home.ActionHomeToIdScan
 import app.viewmodel.coroutines.insertDocDataCoroutine
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.normelia.base.pdf_scanner.AppStart
 import com.normelia.base.pdf_scanner.application.FragmentC
 import com.normelia.base.pdf_scanner.ui.MainActivity
-import com.normelia.base.pdf_scanner.ui.fragments.bottom_sheet.ExitFragment
 import com.normelia.base.pdf_scanner.ui.fragments.recent.RecentFragment
 import com.normelia.base.pdf_scanner.ui.fragments.search.SearchFragment
 import com.normelia.base.pdf_scanner.ui.viewmodel.MainActivityViewModel
@@ -25,6 +28,7 @@ import eh.h_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,7 +36,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * The main screen's tabs, from the app's start.
@@ -95,6 +101,14 @@ class MainTabsTest {
         assertEquals(View.GONE, home.binding!!.emptyImage.visibility)
     }
 
+    /** The window of the sheet on top, dragged up to its full height as a finger does. */
+    private fun sheet(): View {
+        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        sheet.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        return sheet.window!!.decorView
+    }
+
     @Test
     fun documentMenuRemovesItFromTheRecentList() {
         insert("doc", 100)
@@ -102,14 +116,12 @@ class MainTabsTest {
         waitFor { (home.binding!!.recentList.adapter?.itemCount ?: 0) == 1 }
         val row = home.binding!!.recentList.findViewHolderForAdapterPosition(0)!!.itemView
         row.findViewById<View>(R.id.menu_icon)!!.performClick()
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
         // The delete sheet asks once more; the document stays until it is confirmed.
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
-        val sheet = host.childFragmentManager.fragments.last() as com.normelia.base.pdf_scanner.ui.fragments.bottom_sheet.DeleteFragment
         assertEquals(1, home.binding!!.recentList.adapter!!.itemCount)
-        sheet.binding!!.primaryText.performClick()
+        AppStart.tap(AppStart.label(sheet(), "Delete")!!)
         waitFor { home.binding!!.recentList.adapter!!.itemCount == 0 }
         assertEquals(View.VISIBLE, home.binding!!.emptyImage.visibility)
     }
@@ -177,46 +189,80 @@ class MainTabsTest {
         assertEquals(listOf("/docs/invoice.pdf"), search.adapter.items!!.map { it.path })
     }
 
+    /** Scrolls the view into sight, checks that the whole of it shows, and taps it. */
+    private fun reachAndTap(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        ShadowLooper.idleMainLooper()
+        val seen = Rect()
+        assertTrue(view.getGlobalVisibleRect(seen) && seen.height() == view.height)
+        AppStart.tap(view)
+    }
+
     @Test
-    fun eachSettingsItemReachesItsTarget() {
+    fun everySettingsItemCanBeScrolledToAndTapped() {
         activity.binding.bottomNav.selectedItemId = R.id.settingFragment
         val settings = screen() as SettingFragment
         val helper = h_2.a_2.a()
-        settings.binding!!.premiumTitle.performClick()
-        assertEquals(listOf("settings"), helper.offeringSources)
+        val card = arrayListOf<View>(settings.binding!!.premiumTitle)
+        fun addParts(view: View) {
+            card.add(view)
+            for (i in 0 until ((view as? ViewGroup)?.childCount ?: 0)) addParts((view as ViewGroup).getChildAt(i))
+        }
+        addParts(settings.binding!!.constraintContainer)
+        // Each part of the premium card opens the premium offer; the user is not premium.
+        for ((i, part) in card.withIndex()) {
+            reachAndTap(part)
+            assertEquals(List(i + 1) { "settings" }, helper.offeringSources)
+        }
+        assertFalse(helper.hasActivePurchase())
+        val root = settings.binding!!.root
         val app = shadowOf(RuntimeEnvironment.getApplication() as Application)
-        settings.select(1)
+        reachAndTap(AppStart.label(root, "Privacy policy")!!)
         assertEquals(helper.g.g(gh.b_2.z), app.nextStartedActivity.dataString)
-        settings.select(2)
+        reachAndTap(AppStart.label(root, "Terms of use")!!)
         assertEquals(helper.g.g(gh.b_2.y), app.nextStartedActivity.dataString)
-        settings.select(3)
+        reachAndTap(AppStart.label(root, "Contact support")!!)
         val mail = app.nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
         assertEquals("mailto:" + activity.getString(R.string.ph_support_email), mail.dataString)
-        settings.select(4)
+        reachAndTap(AppStart.label(root, "Share the app")!!)
         val share = app.nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.endsWith("id=${activity.packageName}&referrer=utm_source%3Dshare_my_app"))
-        settings.select(5)
+        reachAndTap(AppStart.label(root, "Rate us")!!)
         assertEquals(1, helper.l.shownCount)
-        settings.select(6)
-        ShadowLooper.idleMainLooper()
+        reachAndTap(AppStart.label(root, "More from us")!!)
         assertEquals(1, helper.settingsRequests)
         assertEquals(null, viewModel.pendingAction)
     }
 
     @Test
-    fun backFromHomeShowsTheExitSheetAndExitClosesTheApp() {
-        val home = screen() as HomeFragment
+    fun filesShowsNoDocumentsYetOnlyWithoutDocuments() {
+        activity.binding.bottomNav.selectedItemId = R.id.fileFragment
+        val files = screen() as FileFragment
+        val empty = files.binding!!.root.findViewById<android.widget.TextView>(R.id.textView4)!!
+        waitFor { files.adapter.items != null }
+        assertTrue(empty.isShown && empty.text.toString() == "No documents yet")
+        insert("doc", 100)
+        waitFor { files.adapter.itemCount == 1 }
+        assertFalse(empty.isShown)
+    }
+
+    @Test
+    fun firstBackOnHomeAsksForARatingAndLaterBacksOfferTheExitSheet() {
+        screen()
         activity.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
-        val sheet = home.childFragmentManager.findFragmentByTag("exit") as ExitFragment
-        sheet.binding!!.negativeText.performClick()
+        assertEquals(R.id.rateUsFragment, activity.navController.currentDestination!!.id)
+        // The user closes the rate-us sheet with back.
+        ShadowDialog.getLatestDialog().onBackPressed()
         ShadowLooper.idleMainLooper()
-        assertTrue(!sheet.isAdded && !activity.isFinishing)
 
         activity.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
-        (home.childFragmentManager.findFragmentByTag("exit") as ExitFragment).binding!!.positiveText.performClick()
+        AppStart.tap(AppStart.label(sheet(), "Cancel")!!)
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing && !activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
+        AppStart.tap(AppStart.label(sheet(), "Exit")!!)
         assertTrue(activity.isFinishing)
     }
 
