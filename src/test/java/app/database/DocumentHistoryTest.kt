@@ -29,7 +29,7 @@ class DocumentHistoryTest {
 
     @Before
     fun start() {
-        val activity = AppStart.launch() as FragmentActivity
+        val activity = AppStart.relaunch() as FragmentActivity
         viewModel = ViewModelProvider(activity)[MainActivityViewModel::class.java]
         // The database file outlives a test under Robolectric.
         runBlocking(Dispatchers.IO) { viewModel.repository.database.clearAllTables() }

@@ -45,7 +45,7 @@ public class PdfCreatorTest {
 
     @Test
     public void writesOnePagePerBitmapIntoDocuments() throws Exception {
-        AppStart.launch();
+        AppStart.relaunch();
         List<Bitmap> bitmaps = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
             Bitmap bitmap = Bitmap.createBitmap(100, 150, Bitmap.Config.ARGB_8888);

@@ -42,9 +42,9 @@ public final class AppStart {
     }
 
     /** Starts the app for a returning user, who saw the intro on an earlier start. */
-    public static Activity launch() throws ReflectiveOperationException {
+    public static Activity relaunch() throws ReflectiveOperationException {
         returningUser();
-        return start();
+        return launch();
     }
 
     /** Marks the intro seen in PremiumHelper's preferences, as a returning user's phone has it. */
@@ -53,8 +53,11 @@ public final class AppStart {
                 .putBoolean(h_2.INTRO_SHOWN, true).commit();
     }
 
-    /** Starts the app and returns the screen it shows, following the launcher activity's own start. */
-    public static Activity start() throws ReflectiveOperationException {
+    /**
+     * Starts the app and returns the screen it shows, following the launcher activity's own start:
+     * on the first start PremiumHelper shows the intro in its place.
+     */
+    public static Activity launch() throws ReflectiveOperationException {
         // androidx keeps the view models' factory in a static, made with the first test's
         // Application: the view models would keep that Application and its database.
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MainScreenTest {
     @Test
     public void appStartsOnTheMainScreenWithItsBottomNavigation() throws Exception {
-        Activity activity = AppStart.launch();
+        Activity activity = AppStart.relaunch();
 
         assertTrue(activity instanceof MainActivity);
         BottomNavigationView nav = ((MainActivity) activity).binding.bottomNav;

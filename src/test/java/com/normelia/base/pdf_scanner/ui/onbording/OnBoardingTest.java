@@ -28,7 +28,7 @@ public class OnBoardingTest {
 
     @Test
     public void theFirstStartShowsTheIntroWhoseDoneOpensTheMainScreenAsLaterStartsDo() throws Exception {
-        OnBoarding activity = (OnBoarding) AppStart.start();
+        OnBoarding activity = (OnBoarding) AppStart.launch();
         ViewPager2 pager = activity.binding.viewPager;
         ViewGroup dots = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.dots_indicator)).getChildAt(0);
         assertEquals(3, dots.getChildCount());
@@ -47,6 +47,6 @@ public class OnBoardingTest {
         assertEquals(MainActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
-        assertTrue(AppStart.start() instanceof MainActivity);
+        assertTrue(AppStart.launch() instanceof MainActivity);
     }
 }

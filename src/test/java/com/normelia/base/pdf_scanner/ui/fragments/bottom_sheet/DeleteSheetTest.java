@@ -34,7 +34,7 @@ public class DeleteSheetTest {
 
     @Test
     public void cancelClosesTheSheetWithoutRunningTheDelete() throws Exception {
-        FragmentActivity activity = (FragmentActivity) AppStart.launch();
+        FragmentActivity activity = (FragmentActivity) AppStart.relaunch();
         AtomicInteger runs = new AtomicInteger();
 
         DeleteFragment sheet = show(activity, runs);

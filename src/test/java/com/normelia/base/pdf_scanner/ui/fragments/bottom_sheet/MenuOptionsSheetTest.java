@@ -27,7 +27,7 @@ import java.io.File;
 public class MenuOptionsSheetTest {
     @Test
     public void theShareLabelOffersThePdfsContentUriAndClosesTheSheet() throws Exception {
-        FragmentActivity activity = (FragmentActivity) AppStart.launch();
+        FragmentActivity activity = (FragmentActivity) AppStart.relaunch();
         File file = PdfViewerTest.writePdf("scan.pdf", 1, false);
         NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host)).getNavController();
         nav.navigate(R.id.fileFragment);
@@ -53,7 +53,7 @@ public class MenuOptionsSheetTest {
 
     @Test
     public void theRenameLabelOpensTheRenameSheet() throws Exception {
-        FragmentActivity activity = (FragmentActivity) AppStart.launch();
+        FragmentActivity activity = (FragmentActivity) AppStart.relaunch();
         MenuOptionsFragment sheet = new MenuOptionsFragment();
         sheet.setArguments(new sheets.MenuOptionsFragmentArgs("x.pdf").toBundle());
         sheet.show(activity.getSupportFragmentManager(), "menu");

@@ -29,7 +29,7 @@ public class RateUsSheetTest {
     private NavController nav;
 
     private RateUsFragment open(float stars) throws Exception {
-        activity = (FragmentActivity) AppStart.launch();
+        activity = (FragmentActivity) AppStart.relaunch();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         nav = host.getNavController();
         // The first back on Home asks for a rating.
@@ -54,7 +54,7 @@ public class RateUsSheetTest {
         assertFalse(nav.getCurrentDestination().getId() == R.id.rateUsFragment);
 
         // Once 5 stars were given, the first back of a later run offers the exit sheet.
-        activity = (FragmentActivity) AppStart.launch();
+        activity = (FragmentActivity) AppStart.relaunch();
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
         assertTrue(AppStart.label(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Exit").isShown());

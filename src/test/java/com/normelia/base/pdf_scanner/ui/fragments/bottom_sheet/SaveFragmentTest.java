@@ -35,7 +35,7 @@ public class SaveFragmentTest {
 
     @Before
     public void openTheSaveSheet() throws Exception {
-        activity = (FragmentActivity) AppStart.launch();
+        activity = (FragmentActivity) AppStart.relaunch();
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof NavHostFragment) {
                 host = (NavHostFragment) fragment;

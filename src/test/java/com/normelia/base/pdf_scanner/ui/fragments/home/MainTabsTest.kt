@@ -50,7 +50,7 @@ class MainTabsTest {
 
     @Before
     fun start() {
-        activity = AppStart.launch() as MainActivity
+        activity = AppStart.relaunch() as MainActivity
         viewModel = ViewModelProvider(activity)[MainActivityViewModel::class.java]
         // The database file outlives a test under Robolectric.
         runBlocking(Dispatchers.IO) { viewModel.repository.database.clearAllTables() }

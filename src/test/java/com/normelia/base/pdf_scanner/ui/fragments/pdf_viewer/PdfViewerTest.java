@@ -80,7 +80,7 @@ public class PdfViewerTest {
 
     @Test
     public void aGeneratedPdfOpensWithItsPageCountAndSharesItsContentUri() throws Exception {
-        FragmentActivity activity = (FragmentActivity) AppStart.launch();
+        FragmentActivity activity = (FragmentActivity) AppStart.relaunch();
         File file = writePdf("three.pdf", 3, false);
 
         PdfViewerFragment viewer = openFromHome(activity, file);
@@ -98,7 +98,7 @@ public class PdfViewerTest {
 
     @Test
     public void anEncryptedPdfAsksForItsPasswordRefusesABlankOneAndHandsOnTheRest() throws Exception {
-        FragmentActivity activity = (FragmentActivity) AppStart.launch();
+        FragmentActivity activity = (FragmentActivity) AppStart.relaunch();
         File file = writePdf("locked.pdf", 2, true);
 
         PdfViewerFragment viewer = openFromHome(activity, file);
