@@ -8,8 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.shared.ScanSharedState;
 
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
+import com.normelia.base.pdf_scanner.AppStart;
 import com.normelia.base.pdf_scanner.ui.crop.CropActivity;
 import com.normelia.base.pdf_scanner.ui.gallery.GalleryNewActivity;
 import com.normelia.base.pdf_scanner.ui.gallery.GetList;
@@ -27,9 +33,7 @@ import com.normelia.base.pdf_scanner.ui.gallery.GetList;
 import eh.h_2;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,34 +42,43 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * The gallery picker, run from its start over images the test puts into MediaStore: three in
- * Camera, two (newer) in Screenshots.
+ * The gallery picker, run after the app's start over images that another app put into the media
+ * store: three in Camera, two (newer) in Screenshots.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
-    @Rule
-    public TemporaryFolder storage = new TemporaryFolder();
-
     private Context context;
     private final List<String> camera = new ArrayList<>();
 
     @Before
-    public void images() throws IOException {
+    public void images() throws Exception {
+        AppStart.launch();
         context = RuntimeEnvironment.getApplication();
-        MediaStoreImages.install();
-        File cameraFolder = new File(storage.getRoot(), "Camera");
-        File screenshots = new File(storage.getRoot(), "Screenshots");
         for (int i = 1; i <= 3; i++) {
-            camera.add(MediaStoreImages.add(context, cameraFolder, "c" + i + ".png", i));
+            camera.add(add("Camera", "c" + i + ".png", i));
         }
-        MediaStoreImages.add(context, screenshots, "s1.png", 4);
-        MediaStoreImages.add(context, screenshots, "s2.png", 5);
+        add("Screenshots", "s1.png", 4);
+        add("Screenshots", "s2.png", 5);
+    }
+
+    /** Writes a small PNG into the media store's folder, as a camera app does; a later `added` is newer. */
+    private String add(String folder, String name, long added) throws IOException {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+        values.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/" + folder);
+        values.put(MediaStore.Images.Media.DATE_ADDED, added);
+        Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return new File(Environment.getExternalStorageDirectory(), "DCIM/" + folder + "/" + name).getPath();
     }
 
     private Activity open(Intent intent) {

@@ -8,11 +8,20 @@ import android.os.Build
 import android.os.Environment
 import android.util.Log
 import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import app.database.DocumentEntity
 import app.media.AppUtils
+import app.viewmodel.coroutines.getDataFromUrlCoroutine
+import app.viewmodel.coroutines.insertDocDataCoroutine
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
+import com.normelia.base.pdf_scanner.ui.viewmodel.MainActivityViewModel
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -102,6 +111,20 @@ class PdfCreator(
                 MediaScannerConnection.scanFile(context, arrayOf(newFile.absolutePath), arrayOf("application/pdf"), null)
 
                 Log.e("File Location", newFile.absolutePath)
+
+                // The saved PDF enters the history: a new path is added, a path already there
+                // moves to the top. The DAO's lookup and update are not suspend, so they run on IO.
+                val viewModel = ViewModelProvider(context as ViewModelStoreOwner)[MainActivityViewModel::class.java]
+                val now = Date()
+                withContext(Dispatchers.IO) {
+                    if (getDataFromUrlCoroutine(viewModel, newFile.absolutePath) == null) {
+                        insertDocDataCoroutine(viewModel, DocumentEntity(null, fileName, newFile.absolutePath,
+                            SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(now),
+                            SimpleDateFormat("HH:mm", Locale.getDefault()).format(now), now.time, now.time))
+                    } else {
+                        viewModel.repository.database.documentDao().updateTimestamp(newFile.absolutePath, now.time)
+                    }
+                }
 
             }
 

@@ -1,6 +1,8 @@
 package app.database
 
+import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
+import app.pdfutils.PdfCreator
 import app.viewmodel.coroutines.deleteDataByPathCoroutine
 import app.viewmodel.coroutines.deleteDataFromDbCoroutine
 import app.viewmodel.coroutines.getDataFromUrlCoroutine
@@ -26,10 +28,11 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class DocumentHistoryTest {
     private lateinit var viewModel: MainActivityViewModel
+    private lateinit var activity: FragmentActivity
 
     @Before
     fun start() {
-        val activity = AppStart.launch() as FragmentActivity
+        activity = AppStart.launch() as FragmentActivity
         viewModel = ViewModelProvider(activity)[MainActivityViewModel::class.java]
         // The database file outlives a test under Robolectric.
         runBlocking(Dispatchers.IO) { viewModel.repository.database.clearAllTables() }
@@ -76,5 +79,15 @@ class DocumentHistoryTest {
             insertDocDataCoroutine(viewModel, doc("b", 200))
         }
         assertEquals(listOf("c", "b", "a"), rows().map { it.documentName })
+    }
+
+    @Test
+    fun savingAPdfAgainMovesItsRowToTheTop() {
+        val page = listOf(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888))
+        for (name in listOf("first", "second", "first")) {
+            Thread.sleep(5)
+            runBlocking { PdfCreator(page, name, activity)() }
+        }
+        assertEquals(listOf("first", "second"), rows().map { it.documentName })
     }
 }

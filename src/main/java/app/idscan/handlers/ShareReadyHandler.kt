@@ -21,6 +21,9 @@ class ShareReadyHandler(private val fragment: IdScanFragment) : (Boolean?) -> Un
                     val activity = fragment.activity
                     val dialog = activity?.let { host -> r0.o(host) }
                     dialog?.show()
+                    // The share screen pages through the selection, as after the document scan's save.
+                    ScanSharedState.selectedBitmaps.clear()
+                    ScanSharedState.selectedBitmaps.addAll(ScanSharedState.bitmaps)
                     // When currentPath is null, no PDF is created, but the steps below still run
                     // and navigation still happens.
                     ScanSharedState.currentPath?.also { folderPath ->

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.provider.MediaStore;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,8 @@ import com.google.android.material.navigation.NavigationBarView;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import media.MediaStoreProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,6 +40,12 @@ public final class AppStart {
     }
 
     public static Activity launch() throws ReflectiveOperationException {
+        return start().get();
+    }
+
+    /** Starts the app, with the phone's media store in place, and gives the activity's controller. */
+    public static ActivityController<? extends Activity> start() throws ReflectiveOperationException {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         // androidx keeps the view models' factory in a static, made with the first test's
         // Application: the view models would keep that Application and its database.
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
@@ -48,7 +57,7 @@ public final class AppStart {
         Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         ShadowLooper.idleMainLooper();
-        return controller.get();
+        return controller;
     }
 
     /** The texts and controls that the screen shows, one line each. */

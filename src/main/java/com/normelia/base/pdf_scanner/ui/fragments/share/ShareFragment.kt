@@ -1,5 +1,6 @@
 package com.normelia.base.pdf_scanner.ui.fragments.share
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Environment
 import android.view.LayoutInflater
@@ -11,11 +12,12 @@ import androidx.navigation.fragment.NavHostFragment
 import app.binding.SaveSuccessBindingBase
 import app.media.AppUtils
 import app.shared.ScanSharedState
+import premium.AppServices
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
 import java.io.File
 
 /**
- * After a save: the saved pages can be paged through, and the PDF shared.
+ * After a save: the saved pages can be paged through, and the saved file shared.
  */
 class ShareFragment : Fragment() {
 
@@ -33,7 +35,16 @@ class ShareFragment : Fragment() {
         // The field names do not follow the views: messageText is the share button, saveIcon the
         // saved pages, shareIcon the back arrow and homeIcon the way home.
         binding.messageText.setOnClickListener {
-            AppUtils.sharePdfFile(requireActivity(), pdfFile().absolutePath)
+            // A JPG save keeps its first page in bitmap (a PDF save clears it) and the saved
+            // image's address in savedImageUri: that image is shared, else the PDF.
+            val image = AppUtils.savedImageUri
+            if (ScanSharedState.bitmap != null && image != null) {
+                AppServices.getInstance().skipNextAppResume()
+                val send = Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, image)
+                startActivity(Intent.createChooser(send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), null))
+            } else {
+                AppUtils.sharePdfFile(requireActivity(), pdfFile().absolutePath)
+            }
         }
         binding.saveIcon.setOnClickListener {
             NavHostFragment.findNavController(this).navigate(R.id.action_shareFragment_to_showImagesAfterShareFragment)

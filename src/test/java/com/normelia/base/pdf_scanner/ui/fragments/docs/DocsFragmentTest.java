@@ -1,5 +1,6 @@
 package com.normelia.base.pdf_scanner.ui.fragments.docs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,17 +8,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Environment;
-import android.provider.MediaStore;
 
 import androidx.camera.lifecycle.b_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
+import com.normelia.base.pdf_scanner.ui.MainActivity;
 import com.normelia.base.pdf_scanner.ui.crop.CropActivity;
 import com.normelia.base.pdf_scanner.ui.fragments.bottom_sheet.SaveFragment;
+import com.normelia.base.pdf_scanner.ui.fragments.home.FileFragment;
 import com.normelia.base.pdf_scanner.ui.fragments.home.HomeFragment;
+import com.normelia.base.pdf_scanner.ui.fragments.recent.RecentFragment;
+import com.normelia.base.pdf_scanner.ui.fragments.search.SearchFragment;
 import com.normelia.base.pdf_scanner.ui.fragments.share.ShareFragment;
 import com.normelia.base.pdf_scanner.ui.fragments.viewpager.ShowImagesAfterShareFragment;
+import com.normelia.base.pdf_scanner.ui.viewmodel.MainActivityViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,26 +36,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.adapter.DocListAdapter;
 import app.ads.AdManager;
-import app.pdfutils.ShadowPdfDocument;
+import app.database.DocumentEntity;
 import app.shared.ScanSharedState;
+import app.viewmodel.coroutines.InsertDocDataCoroutineKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = ShadowPdfDocument.class)
 public class DocsFragmentTest {
     private ScanDriver app;
     private DocsFragment docs;
@@ -57,6 +68,10 @@ public class DocsFragmentTest {
         app = new ScanDriver();
         // Home's document scan: with the camera and pictures allowed it opens the scan screen.
         shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        openDocs();
+    }
+
+    private void openDocs() {
         ((HomeFragment) app.current()).onCategorySelected(0);
         docs = (DocsFragment) app.current();
     }
@@ -118,14 +133,7 @@ public class DocsFragmentTest {
         docs.applyFilter(2);
         assertTrue(before != ScanSharedState.bitmaps.get(0).getPixel(10, 10));
 
-        app.click(docs.binding.flashButton);
-        SaveFragment save = (SaveFragment) app.current();
-        save.binding.nameInput.setText("MyScan");
-        app.click(save.binding.formatLabel);
-        ScanDriver.until(() -> app.current() instanceof ShareFragment);
-
-        File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "MyScan.pdf");
-        assertTrue(pdf.exists());
+        File pdf = savePdf("MyScan");
         String text = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
         Matcher pages = Pattern.compile("/Type\\s*/Page[^s]").matcher(text);
         int count = 0;
@@ -133,27 +141,113 @@ public class DocsFragmentTest {
             count++;
         }
         assertEquals(3, count);
+        // Each page holds its scan, drawn 20 in from the page's white corner.
+        Matcher images = Pattern.compile("/Subtype /Image[^>]*/Length (\\d+)>>\\s*stream\n").matcher(text);
+        for (int i = 0; i < 3; i++) {
+            assertTrue(images.find());
+            byte[] data = text.substring(images.end(), images.end() + Integer.parseInt(images.group(1))).getBytes(StandardCharsets.ISO_8859_1);
+            Bitmap image = BitmapFactory.decodeByteArray(data, 0, data.length);
+            Bitmap scan = ScanSharedState.bitmaps.get(i);
+            assertEquals(scan.getWidth() + 100, image.getWidth());
+            assertNear(Color.WHITE, image.getPixel(5, 5));
+            assertNear(scan.getPixel(10, 10), image.getPixel(30, 30));
+        }
+    }
+
+    private static void assertNear(int expected, int actual) {
+        int off = Math.abs(Color.red(expected) - Color.red(actual)) + Math.abs(Color.green(expected) - Color.green(actual))
+                + Math.abs(Color.blue(expected) - Color.blue(actual));
+        assertTrue(Integer.toHexString(expected) + " vs " + Integer.toHexString(actual), off < 30);
+    }
+
+    /** Saves the pages as a PDF under name and gives the file once the share screen shows. */
+    private File savePdf(String name) throws InterruptedException {
+        app.click(docs.binding.flashButton);
+        SaveFragment save = (SaveFragment) app.current();
+        save.binding.nameInput.setText(name);
+        app.click(save.binding.formatLabel);
+        ScanDriver.until(() -> app.current() instanceof ShareFragment);
+        File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), name + ".pdf");
+        assertTrue(pdf.exists());
+        return pdf;
+    }
+
+    /** The file that Share hands to the chooser, as its bytes. */
+    private byte[] shared(String type) throws Exception {
+        app.click(((ShareFragment) app.current()).binding.messageText);
+        ScanDriver.until(() -> shadowOf(app.activity).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(type, send.getType());
+        try (InputStream in = app.activity.getContentResolver().openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM))) {
+            return in.readAllBytes();
+        }
+    }
+
+    private static List<DocumentEntity> rows(RecyclerView list) {
+        return list.getAdapter() == null ? List.of() : ((DocListAdapter) list.getAdapter()).getDocs();
     }
 
     @Test
-    public void savesJpgsAtTheChosenLevel() throws Exception {
+    public void aSavedPdfIsListedFirstOnHomeFilesRecentAndSearch() throws Exception {
+        MainActivityViewModel viewModel = new ViewModelProvider(app.activity).get(MainActivityViewModel.class);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> InsertDocDataCoroutineKt.insertDocDataCoroutine(viewModel,
+                new DocumentEntity(null, "Older", "/docs/Older.pdf", "01/01/2026", "10:00", 100L, 100L, null), continuation));
+        cropThreePages();
+        String path = savePdf("Listed").getAbsolutePath();
+        app.click(((ShareFragment) app.current()).binding.homeIcon);
+        HomeFragment home = (HomeFragment) app.current();
+        ScanDriver.until(() -> rows(home.getBinding().recentList).size() > 1);
+        assertEquals(path, rows(home.getBinding().recentList).get(0).filePath);
+
+        app.click(home.getBinding().seeAll);
+        RecentFragment recent = (RecentFragment) app.current();
+        ScanDriver.until(() -> rows(recent.getBinding().recentList).size() > 1);
+        assertEquals(path, rows(recent.getBinding().recentList).get(0).filePath);
+
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.click(((MainActivity) app.activity).getBinding().bottomNav.findViewById(R.id.fileFragment));
+        FileFragment files = (FileFragment) app.current();
+        ScanDriver.until(() -> files.getAdapter().getItemCount() > 1);
+        assertEquals(path, files.getAdapter().getItems().get(0).getPath());
+
+        app.click(files.getBinding().imageView);
+        SearchFragment search = (SearchFragment) app.current();
+        ScanDriver.until(() -> search.getAdapter().getItemCount() > 1);
+        search.getBinding().searchInput.setText("LIST");
+        assertEquals(path, search.getAdapter().getItems().get(0).getPath());
+        assertEquals(1, search.getAdapter().getItemCount());
+    }
+
+    /** Scans three pages, saves them as JPGs under name at the level that check picks, and gives the pages' files. */
+    private File[] saveJpgs(String name, int level) throws Exception {
         cropThreePages();
         app.click(docs.binding.flashButton);
         SaveFragment save = (SaveFragment) app.current();
-        save.binding.nameInput.setText("Pages");
+        save.binding.nameInput.setText(name);
         save.binding.pdfRadio.setChecked(true);
-        save.binding.jpgCheck.setChecked(true);
-        assertEquals(2, save.saveMode);
+        (level == 1 ? save.binding.pdfCheck : save.binding.pngCheck).setChecked(true);
+        assertEquals(level, save.saveMode);
         app.click(save.binding.formatLabel);
         ScanDriver.until(() -> app.current() instanceof ShareFragment);
-
-        List<String> names = new ArrayList<>();
-        ShadowContentResolver resolver = shadowOf(app.activity.getContentResolver());
-        for (ShadowContentResolver.InsertStatement insert : resolver.getInsertStatements()) {
-            names.add(insert.getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME));
-        }
-        assertTrue(names.toString(), names.contains("Pages0.jpg") && names.contains("Pages2.jpg"));
         assertEquals(3, ScanSharedState.selectedBitmaps.size());
+        File folder = new File(Environment.getExternalStorageDirectory(), "Pictures/DOC_CAPTURE");
+        File[] files = {new File(folder, name + "0.jpg"), new File(folder, name + "2.jpg")};
+        for (File file : files) {
+            assertEquals(ScanSharedState.selectedBitmaps.get(0).getWidth(), BitmapFactory.decodeFile(file.getPath()).getWidth());
+        }
+        return files;
+    }
+
+    @Test
+    public void savesJpgsAtTwoLevelsAndSharesTheSavedImage() throws Exception {
+        File[] low = saveJpgs("Low", 1);
+        assertArrayEquals(Files.readAllBytes(low[1].toPath()), shared("image/jpeg"));
+        app.click(((ShareFragment) app.current()).binding.homeIcon);
+        openDocs();
+        File[] high = saveJpgs("High", 3);
+        assertTrue(low[0].length() < high[0].length());
     }
 
     @Test
@@ -175,13 +269,8 @@ public class DocsFragmentTest {
         assertEquals(2, pages.binding.imagePager.getCurrentItem());
 
         app.click(pages.binding.backButton);
-        share = (ShareFragment) app.current();
-        app.click(share.binding.messageText);
-        ScanDriver.until(() -> shadowOf(app.activity).peekNextStartedActivity() != null);
-        Intent chooser = shadowOf(app.activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("application/pdf", send.getType());
+        File pdf = ((ShareFragment) app.current()).pdfFile();
+        assertArrayEquals(Files.readAllBytes(pdf.toPath()), shared("application/pdf"));
     }
 
     @Test

@@ -12,9 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import android.content.Context;
-import android.content.Intent;
-
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.MutableLiveData;
 
@@ -23,8 +20,7 @@ import androidx.navigation.fragment.DialogFragmentNavigator;
 
 import java.util.List;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import com.normelia.base.pdf_scanner.AppStart;
 import org.robolectric.android.controller.ActivityController;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -49,10 +45,7 @@ public final class ScanDriver {
         ScanSharedState.booleanLiveData = new MutableLiveData<>();
         ScanSharedState.bitmaps.clear();
         ScanSharedState.selectedBitmaps.clear();
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        controller = Robolectric.buildActivity(type, intent).setup();
+        controller = AppStart.start();
         idle();
         activity = (FragmentActivity) controller.get();
     }

@@ -8,7 +8,10 @@ import androidx.camera.lifecycle.b_2;
 
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
 import com.normelia.base.pdf_scanner.ui.fragments.book.BookFragment;
+import com.normelia.base.pdf_scanner.ui.fragments.bottom_sheet.SaveFragment;
 import com.normelia.base.pdf_scanner.ui.fragments.docs.ScanDriver;
+import com.normelia.base.pdf_scanner.ui.fragments.share.ShareFragment;
+import com.normelia.base.pdf_scanner.ui.fragments.viewpager.ShowImagesAfterShareFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -50,6 +53,16 @@ public class IdScanAndBookTest {
         ScanDriver.until(() -> ScanSharedState.bitmaps.size() == 2);
         assertEquals("1 / 2", scan.binding.hintText.getText().toString());
         assertEquals(2, scan.pagerAdapter.getItemCount());
+
+        // Saved as a PDF, the share screen's viewer pages through the two pages.
+        app.click(scan.binding.flashButton);
+        app.click(((SaveFragment) app.current()).binding.formatLabel);
+        ScanDriver.until(() -> app.current() instanceof ShareFragment);
+        app.click(((ShareFragment) app.current()).binding.saveIcon);
+        ShowImagesAfterShareFragment pages = (ShowImagesAfterShareFragment) app.current();
+        assertEquals(2, pages.previewAdapter.getItemCount());
+        app.click(pages.binding.prevButton);
+        assertEquals("2 / 2", pages.binding.imageCountText.getText().toString());
     }
 
     @Test
