@@ -30,8 +30,8 @@ class PdfCreator(
 ) {
 
     /**
-     * Writes one page per bitmap into fileName plus ".pdf"; failures show a toast and are never
-     * rethrown.
+     * Writes one page per bitmap into fileName plus ".pdf" and enters it in the document history;
+     * failures show a toast and are never rethrown.
      */
     suspend operator fun invoke() {
 

@@ -253,12 +253,8 @@ public class DocsFragmentTest {
     @Test
     public void shareShowsTheSavedPagesAndSharesThePdf() throws Exception {
         cropThreePages();
-        app.click(docs.binding.flashButton);
-        app.click(((SaveFragment) app.current()).binding.formatLabel);
-        ScanDriver.until(() -> app.current() instanceof ShareFragment);
-        ShareFragment share = (ShareFragment) app.current();
-
-        app.click(share.binding.saveIcon);
+        File pdf = savePdf("Shared");
+        app.click(((ShareFragment) app.current()).binding.saveIcon);
         ShowImagesAfterShareFragment pages = (ShowImagesAfterShareFragment) app.current();
         assertEquals(3, pages.previewAdapter.getItemCount());
         app.click(pages.binding.prevButton);
@@ -269,7 +265,6 @@ public class DocsFragmentTest {
         assertEquals(2, pages.binding.imagePager.getCurrentItem());
 
         app.click(pages.binding.backButton);
-        File pdf = ((ShareFragment) app.current()).pdfFile();
         assertArrayEquals(Files.readAllBytes(pdf.toPath()), shared("application/pdf"));
     }
 
