@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.provider.MediaStore;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import media.MediaStoreProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,6 +61,12 @@ public final class AppStart {
      * on the first start PremiumHelper shows the intro in its place.
      */
     public static Activity launch() throws ReflectiveOperationException {
+        return start().get();
+    }
+
+    /** Starts the app, with the phone's media store in place, and gives the shown screen's controller. */
+    public static ActivityController<? extends Activity> start() throws ReflectiveOperationException {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         // androidx keeps the view models' factory in a static, made with the first test's
         // Application: the view models would keep that Application and its database.
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
@@ -75,7 +84,7 @@ public final class AppStart {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         ShadowLooper.idleMainLooper();
         if (!controller.get().isFinishing()) {
-            return controller.get();
+            return controller;
         }
         // The launcher activity opened another screen in its place, as PremiumHelper does with
         // the intro on the first start.
@@ -84,7 +93,7 @@ public final class AppStart {
         type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
         controller = Robolectric.buildActivity(type, next).setup();
         ShadowLooper.idleMainLooper();
-        return controller.get();
+        return controller;
     }
 
     /** The texts and controls that the screen shows, one line each. */
