@@ -64,6 +64,8 @@ class MainActivityViewModel(application: Application) : AndroidViewModel(applica
         val navController = Navigation.findNavController(activity, R.id.nav_host)
         if (selectedIndex == 0) {
             navController.navigate(R.id.action_homeFragment_to_docsFragment)
+        } else if (GetCategoriesCoroutine()()[selectedIndex].name == "Book") {
+            navController.navigate(R.id.action_global_bookFragment)
         } else {
             navController.navigate(ActionHomeToIdScan(GetCategoriesCoroutine()()[selectedIndex].name))
         }

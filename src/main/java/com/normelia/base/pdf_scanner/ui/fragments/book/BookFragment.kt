@@ -14,6 +14,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.r0
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
 import app.binding.GalleryBaseBinding
 import app.media.AppUtils
 import app.shared.ScanSharedState
@@ -31,7 +33,7 @@ import java.util.concurrent.Executors
 
 /**
  * The book scan: the camera takes up to 10 pages with the torch at hand, and done sends them to
- * the crop screen.
+ * the crop screen; the cropped pages go on to the document scan screen.
  */
 class BookFragment : BaseHiltFragment() {
 
@@ -80,6 +82,11 @@ class BookFragment : BaseHiltFragment() {
         binding.rotateButton.setOnClickListener(ClickHandler(this, 0))
         binding.closeButton.setOnClickListener { capture() }
         binding.prevButton.setOnClickListener { done() }
+        // The cropped pages are filtered, saved and shared on the document scan screen, which
+        // takes them from ScanSharedState; the book screen leaves the back stack.
+        ScanSharedState.booleanLiveData.observe(viewLifecycleOwner) {
+            if (it) findNavController().navigate(R.id.action_global_docsFragment, null, NavOptions.Builder().setPopUpTo(R.id.bookFragment, true).build())
+        }
     }
 
     override fun onDestroyView() {

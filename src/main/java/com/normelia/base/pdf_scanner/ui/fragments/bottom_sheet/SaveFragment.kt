@@ -39,6 +39,8 @@ class SaveFragment : HiltSaveSheetBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = binding ?: return
         binding.lifecycleOwner = viewLifecycleOwner
+        // The four format boxes, their labels and the second "Save as" show only when enabled.
+        binding.setEnabled(true)
         binding.nameInput.setText(ScanSharedState.currentPath)
         binding.pdfCheck.setOnCheckedChangeListener(SaveModeOneListener(this))
         binding.jpgCheck.setOnCheckedChangeListener(SaveModeTwoListener(this))

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -52,12 +53,18 @@ public class SaveFragmentTest {
         scan = new ViewModelProvider(activity).get(ScanViewModel.class);
     }
 
+    /** Taps the view as a user does: only a view that is shown can be tapped. */
+    private static void tap(View view) {
+        assertTrue(view.isShown());
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void okAsksForAPdfUnderTheTypedName() {
         assertEquals("Scan_1", save.binding.nameInput.getText().toString());
         save.binding.nameInput.setText("Receipts");
-        save.binding.formatLabel.performClick();
-        ShadowLooper.idleMainLooper();
+        tap(save.binding.formatLabel);
         assertEquals("Receipts", ScanSharedState.currentPath);
         assertEquals(Boolean.TRUE, scan.getCreatePdfEvent().getValue());
         assertNull(scan.getSaveImagesEvent().getValue());
@@ -65,18 +72,17 @@ public class SaveFragmentTest {
 
     @Test
     public void okWithJpgAsksForImagesAtTheCheckedLevel() {
-        save.binding.pdfRadio.setChecked(true);
-        save.binding.pngCheck.setChecked(true);
-        save.binding.jpgCheck.setChecked(true);
+        tap(save.binding.pdfRadio);
+        tap(save.binding.pngCheck);
+        tap(save.binding.jpgCheck);
         assertFalse(save.binding.pngCheck.isChecked());
-        save.binding.formatLabel.performClick();
-        ShadowLooper.idleMainLooper();
+        tap(save.binding.formatLabel);
         assertEquals(Integer.valueOf(2), scan.getSaveImagesEvent().getValue());
     }
 
     @Test
     public void textWhileNotPremiumOpensTheOfferAndStaysUnchecked() {
-        save.binding.textCheck.setChecked(true);
+        tap(save.binding.textCheck);
         assertFalse(save.binding.textCheck.isChecked());
         Intent offer = shadowOf(activity).getNextStartedActivity();
         assertEquals(AdManager.ACTION_PREMIUM_OFFER, offer.getAction());

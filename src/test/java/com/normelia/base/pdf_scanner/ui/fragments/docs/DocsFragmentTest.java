@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -15,7 +14,6 @@ import androidx.camera.lifecycle.b_2;
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
 import com.normelia.base.pdf_scanner.ui.crop.CropActivity;
 import com.normelia.base.pdf_scanner.ui.fragments.bottom_sheet.SaveFragment;
-import com.normelia.base.pdf_scanner.ui.fragments.home.HomeFragment;
 import com.normelia.base.pdf_scanner.ui.fragments.share.ShareFragment;
 import com.normelia.base.pdf_scanner.ui.fragments.viewpager.ShowImagesAfterShareFragment;
 
@@ -39,7 +37,6 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.ads.AdManager;
 import app.pdfutils.ShadowPdfDocument;
 import app.shared.ScanSharedState;
 
@@ -55,10 +52,7 @@ public class DocsFragmentTest {
         ScanSharedState.bitmaps.clear();
         ScanSharedState.selectedBitmaps.clear();
         app = new ScanDriver();
-        // Home's document scan: with the camera and pictures allowed it opens the scan screen.
-        shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        ((HomeFragment) app.current()).onCategorySelected(0);
-        docs = (DocsFragment) app.current();
+        docs = (DocsFragment) app.category("Document");
     }
 
     @After
@@ -75,6 +69,7 @@ public class DocsFragmentTest {
 
     @Test
     public void capturesPagesUpToTenAndTogglesTheTorch() throws Exception {
+        assertFalse(docs.binding.bottomControls.isShown());
         capture(3);
         assertEquals(3, docs.items.size());
         assertEquals("3", docs.binding.imageCount.getText().toString());
@@ -96,30 +91,44 @@ public class DocsFragmentTest {
     private void cropThreePages() throws Exception {
         capture(3);
         app.click(docs.binding.nextButton);
+        crop(app, 3);
+        assertEquals(3, docs.pagerAdapter.getItemCount());
+        assertFalse(docs.binding.topControls.isShown());
+        // Save shows on the last page.
+        app.click(docs.binding.moreIcon);
+        app.click(docs.binding.moreIcon);
+        assertEquals("3 / 3", docs.binding.pageCounter.getText().toString());
+    }
+
+    /** Crops the pages that a scan screen sent to the crop screen, one tap each. */
+    public static void crop(ScanDriver app, int pages) {
         Intent crop = shadowOf(app.activity).getNextStartedActivity();
         assertEquals(CropActivity.class.getName(), crop.getComponent().getClassName());
         ActivityController<CropActivity> controller = Robolectric.buildActivity(CropActivity.class, crop).setup();
         CropActivity cropActivity = controller.get();
-        assertEquals("1 / 3", cropActivity.getBinding().imageCountText.getText().toString());
-        for (int i = 0; i < 3; i++) {
+        assertEquals("1 / " + pages, cropActivity.getBinding().imageCountText.getText().toString());
+        for (int i = 0; i < pages; i++) {
             app.click(cropActivity.getBinding().confirmButton);
         }
         assertTrue(cropActivity.isFinishing());
         controller.pause().stop().destroy();
         ScanDriver.idle();
-        assertEquals(3, ScanSharedState.bitmaps.size());
-        assertEquals(3, docs.pagerAdapter.getItemCount());
+        assertEquals(pages, ScanSharedState.bitmaps.size());
     }
 
     @Test
     public void cropsFiltersAndSavesAPdfWithOnePagePerImage() throws Exception {
         cropThreePages();
-        int before = ScanSharedState.bitmaps.get(0).getPixel(10, 10);
-        docs.applyFilter(2);
-        assertTrue(before != ScanSharedState.bitmaps.get(0).getPixel(10, 10));
+        app.click(docs.binding.closeButton);
+        assertEquals("2 / 3", docs.binding.pageCounter.getText().toString());
+        int before = ScanSharedState.bitmaps.get(1).getPixel(10, 10);
+        app.click(docs.binding.filterList.findViewHolderForAdapterPosition(2).itemView);
+        assertTrue(before != ScanSharedState.bitmaps.get(1).getPixel(10, 10));
+        app.click(docs.binding.moreIcon);
 
         app.click(docs.binding.flashButton);
         SaveFragment save = (SaveFragment) app.current();
+        pickEachFormat(app, save);
         save.binding.nameInput.setText("MyScan");
         app.click(save.binding.formatLabel);
         ScanDriver.until(() -> app.current() instanceof ShareFragment);
@@ -141,8 +150,8 @@ public class DocsFragmentTest {
         app.click(docs.binding.flashButton);
         SaveFragment save = (SaveFragment) app.current();
         save.binding.nameInput.setText("Pages");
-        save.binding.pdfRadio.setChecked(true);
-        save.binding.jpgCheck.setChecked(true);
+        app.click(save.binding.pdfRadio);
+        app.click(save.binding.jpgCheck);
         assertEquals(2, save.saveMode);
         app.click(save.binding.formatLabel);
         ScanDriver.until(() -> app.current() instanceof ShareFragment);
@@ -171,8 +180,7 @@ public class DocsFragmentTest {
         assertEquals(1, pages.binding.imagePager.getCurrentItem());
         assertEquals("2 / 3", pages.binding.imageCountText.getText().toString());
         app.click(pages.binding.nextButton);
-        app.click(pages.binding.nextButton);
-        assertEquals(2, pages.binding.imagePager.getCurrentItem());
+        assertEquals(0, pages.binding.imagePager.getCurrentItem());
 
         app.click(pages.binding.backButton);
         share = (ShareFragment) app.current();
@@ -184,14 +192,15 @@ public class DocsFragmentTest {
         assertEquals("application/pdf", send.getType());
     }
 
-    @Test
-    public void textWhileNotPremiumOpensTheOfferAndStaysUnchecked() throws Exception {
-        app.click(docs.binding.flashButton);
-        SaveFragment save = (SaveFragment) app.current();
-        save.binding.textCheck.setChecked(true);
+    /** Picks the four format boxes in turn: text is for premium users only and stays unchecked. */
+    public static void pickEachFormat(ScanDriver app, SaveFragment save) {
+        app.click(save.binding.jpgCheck);
+        assertEquals(2, save.saveMode);
+        app.click(save.binding.pngCheck);
+        assertEquals(3, save.saveMode);
+        app.click(save.binding.pdfCheck);
+        assertEquals(1, save.saveMode);
+        app.click(save.binding.textCheck);
         assertFalse(save.binding.textCheck.isChecked());
-        Intent offer = shadowOf(app.activity).getNextStartedActivity();
-        assertEquals(AdManager.ACTION_PREMIUM_OFFER, offer.getAction());
-        assertEquals("save_doc", offer.getStringExtra("source"));
     }
 }

@@ -1,6 +1,14 @@
 package com.normelia.base.pdf_scanner.ui.fragments.docs;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.os.Environment;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
 
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -98,9 +106,29 @@ public final class ScanDriver {
         return type.cast(current());
     }
 
+    /** Taps the view as a user does: only a view that is shown can be tapped. */
     public void click(View view) {
+        if (!view.isShown()) {
+            throw new AssertionError("not shown: " + view);
+        }
         view.performClick();
         idle();
+    }
+
+    /** Taps the scan kind of that name on Home, with the camera and pictures allowed. */
+    public Fragment category(String name) {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        RecyclerView list = current().requireView().findViewById(R.id.topRecycler);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle();
+            View item = list.getLayoutManager().findViewByPosition(i);
+            if (((TextView) item.findViewById(R.id.categoryName)).getText().toString().equals(name)) {
+                click(item);
+                return current();
+            }
+        }
+        throw new AssertionError("no category " + name);
     }
 
     /** Lets the camera thread finish its captures, then runs what they posted. */

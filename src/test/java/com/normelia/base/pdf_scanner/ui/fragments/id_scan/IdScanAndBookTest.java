@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.camera.lifecycle.b_2;
 
-import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
 import com.normelia.base.pdf_scanner.ui.fragments.book.BookFragment;
+import com.normelia.base.pdf_scanner.ui.fragments.bottom_sheet.SaveFragment;
+import com.normelia.base.pdf_scanner.ui.fragments.docs.DocsFragment;
+import com.normelia.base.pdf_scanner.ui.fragments.docs.DocsFragmentTest;
 import com.normelia.base.pdf_scanner.ui.fragments.docs.ScanDriver;
+import com.normelia.base.pdf_scanner.ui.fragments.share.ShareFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,30 +35,44 @@ public class IdScanAndBookTest {
     }
 
     @Test
-    public void idScanBindsTheCameraCapturesAndScansThePages() throws Exception {
+    public void idScanCapturesScansPagesThroughFiltersAndPicksEachFormat() throws Exception {
         app = new ScanDriver();
-        IdScanFragment scan = app.open(R.id.idScanFragment, IdScanFragment.class);
+        IdScanFragment scan = (IdScanFragment) app.category("ID Card");
         assertNotNull(scan.camera);
 
         app.click(scan.binding.rotateButton);
         assertTrue(((b_2.Device) scan.camera).torchOn);
 
-        app.click(scan.binding.closeButton);
-        app.click(scan.binding.closeButton);
+        for (int i = 0; i < 3; i++) {
+            app.click(scan.binding.closeButton);
+        }
         ScanDriver.settle(scan.cameraExecutor);
-        ScanDriver.until(() -> scan.items.size() == 2);
-        assertEquals("2", scan.binding.imageCountText.getText().toString());
+        ScanDriver.until(() -> scan.items.size() == 3);
+        assertEquals("3", scan.binding.imageCountText.getText().toString());
 
         app.click(scan.binding.prevButton);
-        ScanDriver.until(() -> ScanSharedState.bitmaps.size() == 2);
-        assertEquals("1 / 2", scan.binding.hintText.getText().toString());
-        assertEquals(2, scan.pagerAdapter.getItemCount());
+        ScanDriver.until(() -> ScanSharedState.bitmaps.size() == 3);
+        assertEquals("1 / 3", scan.binding.hintText.getText().toString());
+        assertEquals(3, scan.pagerAdapter.getItemCount());
+        app.click(scan.binding.rotateIcon);
+        app.click(scan.binding.rotateIcon);
+        assertEquals("3 / 3", scan.binding.hintText.getText().toString());
+        app.click(scan.binding.captureButton);
+        assertEquals("2 / 3", scan.binding.hintText.getText().toString());
+        int before = ScanSharedState.bitmaps.get(1).getPixel(10, 10);
+        app.click(scan.binding.filterList.findViewHolderForAdapterPosition(2).itemView);
+        assertTrue(before != ScanSharedState.bitmaps.get(1).getPixel(10, 10));
+
+        // Save shows on the last page.
+        app.click(scan.binding.rotateIcon);
+        app.click(scan.binding.flashButton);
+        DocsFragmentTest.pickEachFormat(app, (SaveFragment) app.current());
     }
 
     @Test
-    public void bookTogglesTheTorchAndCaptures() throws Exception {
+    public void bookOpensFromHomeAndItsCroppedPagesAreSavedThenADocumentScanStartsEmpty() throws Exception {
         app = new ScanDriver();
-        BookFragment book = app.open(R.id.bookFragment, BookFragment.class);
+        BookFragment book = (BookFragment) app.category("Book");
         app.click(book.binding.rotateButton);
         assertTrue(book.flashOn);
         assertTrue(((b_2.Device) book.camera).torchOn);
@@ -64,5 +81,21 @@ public class IdScanAndBookTest {
         ScanDriver.settle(book.cameraExecutor);
         assertEquals(1, book.items.size());
         assertEquals("1", book.binding.imageCountText.getText().toString());
+
+        // The cropped page goes on to the document scan's pages, save and share.
+        app.click(book.binding.prevButton);
+        DocsFragmentTest.crop(app, 1);
+        DocsFragment pages = (DocsFragment) app.current();
+        assertEquals(1, pages.pagerAdapter.getItemCount());
+        app.click(pages.binding.flashButton);
+        SaveFragment save = (SaveFragment) app.current();
+        app.click(save.binding.pdfRadio);
+        app.click(save.binding.formatLabel);
+        ScanDriver.until(() -> app.current() instanceof ShareFragment);
+
+        app.click(((ShareFragment) app.current()).binding.homeIcon);
+        DocsFragment next = (DocsFragment) app.category("Document");
+        assertEquals(0, next.pagerAdapter.getItemCount());
+        assertTrue(next.binding.topControls.isShown());
     }
 }
