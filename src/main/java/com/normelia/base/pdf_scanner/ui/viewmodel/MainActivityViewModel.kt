@@ -24,7 +24,10 @@ class MainActivityViewModel(application: Application) : AndroidViewModel(applica
         ((application as GeneratedComponentManager<*>).generatedComponent() as SingletonC).database
     )
 
-    /** The scan kind to open: 0 is a document, any other index the category of that index. */
+    /**
+     * The scan kind to open: 0 is a document, the "Book" category the book scan, any other index
+     * the ID scan of that category.
+     */
     @JvmField
     var selectedIndex = 0
 

@@ -84,7 +84,7 @@ class MainTabsTest {
     fun homeListsCategoriesAndRecentDocumentsNewestFirst() {
         val home = screen() as HomeFragment
         waitFor { home.binding!!.topRecycler.adapter != null && home.binding!!.recentList.adapter != null }
-        assertEquals(4, home.binding!!.topRecycler.adapter!!.itemCount)
+        assertEquals(5, home.binding!!.topRecycler.adapter!!.itemCount)
         assertEquals(View.VISIBLE, home.binding!!.emptyImage.visibility)
 
         insert("old", 100)
