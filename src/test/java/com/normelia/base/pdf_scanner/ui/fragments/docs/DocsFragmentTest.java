@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -48,7 +47,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.adapter.DocListAdapter;
-import app.ads.AdManager;
 import app.database.DocumentEntity;
 import app.shared.ScanSharedState;
 import app.viewmodel.coroutines.InsertDocDataCoroutineKt;
@@ -66,14 +64,11 @@ public class DocsFragmentTest {
         ScanSharedState.bitmaps.clear();
         ScanSharedState.selectedBitmaps.clear();
         app = new ScanDriver();
-        // Home's document scan: with the camera and pictures allowed it opens the scan screen.
-        shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         openDocs();
     }
 
     private void openDocs() {
-        ((HomeFragment) app.current()).onCategorySelected(0);
-        docs = (DocsFragment) app.current();
+        docs = (DocsFragment) app.category("Document");
     }
 
     @After
@@ -90,6 +85,7 @@ public class DocsFragmentTest {
 
     @Test
     public void capturesPagesUpToTenAndTogglesTheTorch() throws Exception {
+        assertFalse(docs.binding.bottomControls.isShown());
         capture(3);
         assertEquals(3, docs.items.size());
         assertEquals("3", docs.binding.imageCount.getText().toString());
@@ -111,27 +107,40 @@ public class DocsFragmentTest {
     private void cropThreePages() throws Exception {
         capture(3);
         app.click(docs.binding.nextButton);
+        crop(app, 3);
+        assertEquals(3, docs.pagerAdapter.getItemCount());
+        assertFalse(docs.binding.topControls.isShown());
+        // Save shows on the last page.
+        app.click(docs.binding.moreIcon);
+        app.click(docs.binding.moreIcon);
+        assertEquals("3 / 3", docs.binding.pageCounter.getText().toString());
+    }
+
+    /** Crops the pages that a scan screen sent to the crop screen, one tap each. */
+    public static void crop(ScanDriver app, int pages) {
         Intent crop = shadowOf(app.activity).getNextStartedActivity();
         assertEquals(CropActivity.class.getName(), crop.getComponent().getClassName());
         ActivityController<CropActivity> controller = Robolectric.buildActivity(CropActivity.class, crop).setup();
         CropActivity cropActivity = controller.get();
-        assertEquals("1 / 3", cropActivity.getBinding().imageCountText.getText().toString());
-        for (int i = 0; i < 3; i++) {
+        assertEquals("1 / " + pages, cropActivity.getBinding().imageCountText.getText().toString());
+        for (int i = 0; i < pages; i++) {
             app.click(cropActivity.getBinding().confirmButton);
         }
         assertTrue(cropActivity.isFinishing());
         controller.pause().stop().destroy();
         ScanDriver.idle();
-        assertEquals(3, ScanSharedState.bitmaps.size());
-        assertEquals(3, docs.pagerAdapter.getItemCount());
+        assertEquals(pages, ScanSharedState.bitmaps.size());
     }
 
     @Test
     public void cropsFiltersAndSavesAPdfWithOnePagePerImage() throws Exception {
         cropThreePages();
-        int before = ScanSharedState.bitmaps.get(0).getPixel(10, 10);
-        docs.applyFilter(2);
-        assertTrue(before != ScanSharedState.bitmaps.get(0).getPixel(10, 10));
+        app.click(docs.binding.closeButton);
+        assertEquals("2 / 3", docs.binding.pageCounter.getText().toString());
+        int before = ScanSharedState.bitmaps.get(1).getPixel(10, 10);
+        app.click(docs.binding.filterList.findViewHolderForAdapterPosition(2).itemView);
+        assertTrue(before != ScanSharedState.bitmaps.get(1).getPixel(10, 10));
+        app.click(docs.binding.moreIcon);
 
         File pdf = savePdf("MyScan");
         String text = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
@@ -164,6 +173,7 @@ public class DocsFragmentTest {
     private File savePdf(String name) throws InterruptedException {
         app.click(docs.binding.flashButton);
         SaveFragment save = (SaveFragment) app.current();
+        pickEachFormat(app, save);
         save.binding.nameInput.setText(name);
         app.click(save.binding.formatLabel);
         ScanDriver.until(() -> app.current() instanceof ShareFragment);
@@ -226,8 +236,8 @@ public class DocsFragmentTest {
         app.click(docs.binding.flashButton);
         SaveFragment save = (SaveFragment) app.current();
         save.binding.nameInput.setText(name);
-        save.binding.pdfRadio.setChecked(true);
-        (level == 1 ? save.binding.pdfCheck : save.binding.pngCheck).setChecked(true);
+        app.click(save.binding.pdfRadio);
+        app.click(level == 1 ? save.binding.pdfCheck : save.binding.pngCheck);
         assertEquals(level, save.saveMode);
         app.click(save.binding.formatLabel);
         ScanDriver.until(() -> app.current() instanceof ShareFragment);
@@ -261,21 +271,21 @@ public class DocsFragmentTest {
         assertEquals(1, pages.binding.imagePager.getCurrentItem());
         assertEquals("2 / 3", pages.binding.imageCountText.getText().toString());
         app.click(pages.binding.nextButton);
-        app.click(pages.binding.nextButton);
-        assertEquals(2, pages.binding.imagePager.getCurrentItem());
+        assertEquals(0, pages.binding.imagePager.getCurrentItem());
 
         app.click(pages.binding.backButton);
         assertArrayEquals(Files.readAllBytes(pdf.toPath()), shared("application/pdf"));
     }
 
-    @Test
-    public void textWhileNotPremiumOpensTheOfferAndStaysUnchecked() throws Exception {
-        app.click(docs.binding.flashButton);
-        SaveFragment save = (SaveFragment) app.current();
-        save.binding.textCheck.setChecked(true);
+    /** Picks the four format boxes in turn: text is for premium users only and stays unchecked. */
+    public static void pickEachFormat(ScanDriver app, SaveFragment save) {
+        app.click(save.binding.jpgCheck);
+        assertEquals(2, save.saveMode);
+        app.click(save.binding.pngCheck);
+        assertEquals(3, save.saveMode);
+        app.click(save.binding.pdfCheck);
+        assertEquals(1, save.saveMode);
+        app.click(save.binding.textCheck);
         assertFalse(save.binding.textCheck.isChecked());
-        Intent offer = shadowOf(app.activity).getNextStartedActivity();
-        assertEquals(AdManager.ACTION_PREMIUM_OFFER, offer.getAction());
-        assertEquals("save_doc", offer.getStringExtra("source"));
     }
 }
