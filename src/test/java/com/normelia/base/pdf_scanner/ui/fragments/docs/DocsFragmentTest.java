@@ -142,7 +142,7 @@ public class DocsFragmentTest {
         assertTrue(before != ScanSharedState.bitmaps.get(1).getPixel(10, 10));
         app.click(docs.binding.moreIcon);
 
-        File pdf = savePdf("MyScan");
+        File pdf = savePdf("MyScan", true);
         String text = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
         Matcher pages = Pattern.compile("/Type\\s*/Page[^s]").matcher(text);
         int count = 0;
@@ -169,11 +169,13 @@ public class DocsFragmentTest {
         assertTrue(Integer.toHexString(expected) + " vs " + Integer.toHexString(actual), off < 30);
     }
 
-    /** Saves the pages as a PDF under name and gives the file once the share screen shows. */
-    private File savePdf(String name) throws InterruptedException {
+    /** Saves the pages as a PDF under name, first picking each format if asked, and gives the file once the share screen shows. */
+    private File savePdf(String name, boolean pickFormats) throws InterruptedException {
         app.click(docs.binding.flashButton);
         SaveFragment save = (SaveFragment) app.current();
-        pickEachFormat(app, save);
+        if (pickFormats) {
+            pickEachFormat(app, save);
+        }
         save.binding.nameInput.setText(name);
         app.click(save.binding.formatLabel);
         ScanDriver.until(() -> app.current() instanceof ShareFragment);
@@ -205,7 +207,7 @@ public class DocsFragmentTest {
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> InsertDocDataCoroutineKt.insertDocDataCoroutine(viewModel,
                 new DocumentEntity(null, "Older", "/docs/Older.pdf", "01/01/2026", "10:00", 100L, 100L, null), continuation));
         cropThreePages();
-        String path = savePdf("Listed").getAbsolutePath();
+        String path = savePdf("Listed", false).getAbsolutePath();
         app.click(((ShareFragment) app.current()).binding.homeIcon);
         HomeFragment home = (HomeFragment) app.current();
         ScanDriver.until(() -> rows(home.getBinding().recentList).size() > 1);
@@ -263,7 +265,7 @@ public class DocsFragmentTest {
     @Test
     public void shareShowsTheSavedPagesAndSharesThePdf() throws Exception {
         cropThreePages();
-        File pdf = savePdf("Shared");
+        File pdf = savePdf("Shared", false);
         app.click(((ShareFragment) app.current()).binding.saveIcon);
         ShowImagesAfterShareFragment pages = (ShowImagesAfterShareFragment) app.current();
         assertEquals(3, pages.previewAdapter.getItemCount());
