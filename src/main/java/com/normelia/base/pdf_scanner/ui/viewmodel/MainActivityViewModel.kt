@@ -65,12 +65,13 @@ class MainActivityViewModel(application: Application) : AndroidViewModel(applica
     fun onPermissionsGranted(activity: Activity) {
         openEvent.value = false
         val navController = Navigation.findNavController(activity, R.id.nav_host)
+        val category = GetCategoriesCoroutine()()[selectedIndex].name
         if (selectedIndex == 0) {
             navController.navigate(R.id.action_homeFragment_to_docsFragment)
-        } else if (GetCategoriesCoroutine()()[selectedIndex].name == "Book") {
+        } else if (category == "Book") {
             navController.navigate(R.id.action_global_bookFragment)
         } else {
-            navController.navigate(ActionHomeToIdScan(GetCategoriesCoroutine()()[selectedIndex].name))
+            navController.navigate(ActionHomeToIdScan(category))
         }
     }
 }

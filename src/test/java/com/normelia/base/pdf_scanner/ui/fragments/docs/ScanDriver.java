@@ -95,11 +95,6 @@ public final class ScanDriver {
         return host().getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    public <T extends Fragment> T open(int action, Class<T> type) {
-        nav().navigate(action);
-        return type.cast(current());
-    }
-
     /** Taps the view as a user does: only a view that is shown can be tapped. */
     public void click(View view) {
         if (!view.isShown()) {
