@@ -4,16 +4,16 @@ import app.compress.bits.BitWriter;
 
 public final class LiteralRun extends Command
 {
-  public final short start;
+  public final int start;
   public final short length;
 
   /**
-   * start and length are narrowed to shorts, so values above 32767 wrap
+   * length is narrowed to a short; runs are closed at 2078 bytes, so it never wraps
    */
   public LiteralRun (Command prev,int start,int len)
   {
     super (prev);
-    this.start = (short)start;
+    this.start = start;
     this.length = (short)len;
   }
 

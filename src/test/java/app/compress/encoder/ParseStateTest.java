@@ -71,6 +71,14 @@ public class ParseStateTest {
     }
 
     @Test
+    public void runStartingPast32767WritesItsOwnByte() {
+        byte[] data = new byte[40000];
+        data[39999] = 0x5A;
+        String bits = ParseState.EMPTY.withCopy(39999).toBits(data).toString();
+        assertEquals("01011010", bits.substring(bits.length() - 8));
+    }
+
+    @Test
     public void betterStateCountsLatchAndPendingLiterals() {
         ParseState upper = ParseState.EMPTY.withDistanceCode(0, 2);
         ParseState lower = ParseState.EMPTY.withDistanceCode(1, 2);
