@@ -182,7 +182,7 @@ public final class DocumentDaoImpl implements DocumentDao {
      */
     @Override
     public DocumentEntity getDocumentByName(final String path) {
-        final String sql = "SELECT * FROM DOC_TABLE_DATA where path = ?";
+        final String sql = "SELECT * FROM DOC_TABLE_DATA where path = ? ORDER BY id Desc";
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         if (path == null) {
             statement.bindNull(1);
@@ -201,8 +201,8 @@ public final class DocumentDaoImpl implements DocumentDao {
             final int _cursorIndexOfTimeStampUpdated = CursorUtil.getColumnIndexOrThrow(cursor, "updatedTimeStump");
             final int _cursorIndexOfActivityName = CursorUtil.getColumnIndexOrThrow(cursor, "activityName");
             final DocumentEntity _result;
-            // Only the first matching row is read, and further rows with the same path are
-            // ignored. No match returns null.
+            // Only the first matching row, the highest id, is read, and further rows with the same
+            // path are ignored. No match returns null.
             if (cursor.moveToFirst()) {
                 final Integer _tmpDocumentId;
                 // Each column is tested for NULL first, so a stored NULL maps to null rather than

@@ -72,6 +72,13 @@ class DocumentHistoryTest {
     }
 
     @Test
+    fun lookupOfAPathGivesItsNewestRow() = runBlocking(Dispatchers.IO) {
+        insertDocDataCoroutine(viewModel, doc("scan", 100))
+        insertDocDataCoroutine(viewModel, doc("scan", 200))
+        assertEquals(200L, getDataFromUrlCoroutine(viewModel, "/docs/scan.pdf")!!.timeStampUpdated)
+    }
+
+    @Test
     fun recentListIsNewestFirst() {
         runBlocking(Dispatchers.IO) {
             insertDocDataCoroutine(viewModel, doc("a", 100))
