@@ -138,10 +138,10 @@ object AppUtils : SettingsSource, DataEncoder<Any>, Resettable, Encoder, MaxAdRe
                 val file = File(directory, name)
                 if (bitmap != null) {
                     withContext(Dispatchers.IO) {
-                        // This first write is always quality 100. finishSave rewrites the same
-                        // file at the chosen level.
+                        // This first write is at the chosen level, the only write on Q. Below Q
+                        // finishSave rewrites the same file at that level.
                         FileOutputStream(file).use { stream ->
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, when (compressionLevel) { 1 -> 40; 2 -> 60; 3 -> 90; else -> 100 }, stream)
                         }
                     }
                     finishSave(
@@ -266,7 +266,7 @@ object AppUtils : SettingsSource, DataEncoder<Any>, Resettable, Encoder, MaxAdRe
     fun createImageContentValues(): ContentValues {
         return ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, System.currentTimeMillis())
-            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
             // DATE_ADDED is in seconds, while DATE_TAKEN is in milliseconds.
             put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000)
             put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis())

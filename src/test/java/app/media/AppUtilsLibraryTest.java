@@ -8,15 +8,22 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Environment;
 
 import com.facebook.appevents.l_2;
 
 import divs.DivNode;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import measurement.ByteSequence;
 
 import org.junit.Test;
@@ -24,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import statepath.StatePath;
 
@@ -84,6 +93,25 @@ public class AppUtilsLibraryTest {
         assertEquals(app, U.requireApplication(new android.content.ContextWrapper(app)));
         assertEquals(128, U.toAlphaValue(0.5));
         assertThrows(IllegalArgumentException.class, () -> U.toAlphaValue(1.5));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void savingOnQKeepsTheChosenCompression() throws Exception {
+        Bitmap page = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        page.eraseColor(Color.RED);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
+        try {
+            for (int level : new int[]{1, 4}) {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, c) -> U.saveBitmap(page, null, null, level, "level" + level + ".jpg", c));
+            }
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        File dir = new File(Environment.getExternalStorageDirectory(), "DOC_CAPTURE");
+        assertTrue(new File(dir, "level1.jpg").length() < new File(dir, "level4.jpg").length());
     }
 
     private static DivNode state(String id, DivNode... children) {
