@@ -107,6 +107,7 @@ class PdfCreator(
                 }
 
                 pdfDocument.close()
+                pdfDocument = null
                 // Scanning lets other apps see the new PDF without waiting for a media rescan.
                 MediaScannerConnection.scanFile(context, arrayOf(newFile.absolutePath), arrayOf("application/pdf"), null)
 
@@ -134,6 +135,9 @@ class PdfCreator(
             withContext(Dispatchers.Main) {
                 Toast.makeText(context, AppUtils.application.getString(R.string.ph_error_creating_pdf_fil), Toast.LENGTH_SHORT).show()
             }
+        } finally {
+            // A document still open here was left by a failure or a missing root.
+            pdfDocument?.close()
         }
 
     }

@@ -23,8 +23,9 @@ class SaveBitmapToFile(
                 try {
 
                     // PNG is lossless, so the quality value 100 has no effect.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                    fos.close()
+                    fos.use {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                    }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
