@@ -47,7 +47,7 @@ public final class ExportOptionsBinding extends ExportOptionsBaseBinding {
     }
 
     private ExportOptionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (TextView) bindings[19], (CheckBox) bindings[3], (TextView) bindings[4], (CheckBox) bindings[5], (TextView) bindings[6], (CheckBox) bindings[7], (TextView) bindings[8], (CheckBox) bindings[9], (TextView) bindings[10], (ImageView) bindings[18], (RadioButton) bindings[17], (TextView) bindings[20], (RadioButton) bindings[16], (RadioGroup) bindings[15], (EditText) bindings[14], (TextView) bindings[1], (View) bindings[11], (View) bindings[13], (View) bindings[2]);
+        super(bindingComponent, root, (TextView) bindings[19], (CheckBox) bindings[3], (TextView) bindings[4], (CheckBox) bindings[5], (TextView) bindings[6], (CheckBox) bindings[7], (TextView) bindings[8], (CheckBox) bindings[9], (TextView) bindings[10], (ImageView) bindings[18], (RadioButton) bindings[16], (TextView) bindings[20], (RadioButton) bindings[17], (RadioGroup) bindings[15], (EditText) bindings[14], (TextView) bindings[1], (View) bindings[11], (View) bindings[13], (View) bindings[2]);
         this.dirtyFlags = -1L;
         // Views that have no field here are still checked for their type.
         TextView saveAsText = (TextView) bindings[12];

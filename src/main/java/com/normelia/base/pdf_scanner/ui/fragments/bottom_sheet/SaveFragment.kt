@@ -46,8 +46,7 @@ class SaveFragment : HiltSaveSheetBase() {
         binding.jpgCheck.setOnCheckedChangeListener(SaveModeTwoListener(this))
         binding.pngCheck.setOnCheckedChangeListener(SaveModeThreeListener(this))
         binding.textCheck.setOnCheckedChangeListener(SaveModeFourListener(this))
-        // The field names do not follow the views: jpgRadio is the PDF button, pdfRadio the JPG
-        // button, titleText is Cancel and formatLabel is OK.
+        // The field names do not follow the views: titleText is Cancel and formatLabel is OK.
         binding.jpgRadio.setOnCheckedChangeListener(SaveLabelColorListener(this))
         binding.pdfRadio.setOnCheckedChangeListener(SaveLabelInvertedColorListener(this))
         binding.titleText.setOnClickListener { dismiss() }
@@ -67,7 +66,7 @@ class SaveFragment : HiltSaveSheetBase() {
         }
         // Popped before the request goes out, so the scan screen navigates from its own place.
         NavHostFragment.findNavController(this).popBackStack()
-        if (binding.pdfRadio.isChecked) {
+        if (binding.jpgRadio.isChecked) {
             viewModel.saveImagesEvent.value = saveMode
         } else {
             viewModel.createPdfEvent.value = true

@@ -64,6 +64,8 @@ public class SaveFragmentTest {
     public void okAsksForAPdfUnderTheTypedName() {
         assertEquals("Scan_1", save.binding.nameInput.getText().toString());
         save.binding.nameInput.setText("Receipts");
+        tap(save.binding.jpgRadio);
+        tap(save.binding.pdfRadio);
         tap(save.binding.formatLabel);
         assertEquals("Receipts", ScanSharedState.currentPath);
         assertEquals(Boolean.TRUE, scan.getCreatePdfEvent().getValue());
@@ -72,8 +74,13 @@ public class SaveFragmentTest {
 
     @Test
     public void okWithJpgAsksForImagesAtTheCheckedLevel() {
-        tap(save.binding.pdfRadio);
+        assertEquals("JPG", save.binding.jpgRadio.getText().toString());
+        tap(save.binding.jpgRadio);
+        tap(save.binding.pdfCheck);
+        tap(save.binding.jpgCheck);
+        assertEquals(2, save.saveMode);
         tap(save.binding.pngCheck);
+        assertEquals(3, save.saveMode);
         tap(save.binding.jpgCheck);
         assertFalse(save.binding.pngCheck.isChecked());
         tap(save.binding.formatLabel);

@@ -238,7 +238,7 @@ public class DocsFragmentTest {
         app.click(docs.binding.flashButton);
         SaveFragment save = (SaveFragment) app.current();
         save.binding.nameInput.setText(name);
-        app.click(save.binding.pdfRadio);
+        app.click(save.binding.jpgRadio);
         app.click(level == 1 ? save.binding.pdfCheck : save.binding.pngCheck);
         assertEquals(level, save.saveMode);
         app.click(save.binding.formatLabel);

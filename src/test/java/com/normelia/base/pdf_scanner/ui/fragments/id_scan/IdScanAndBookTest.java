@@ -99,7 +99,7 @@ public class IdScanAndBookTest {
         assertEquals(1, pages.pagerAdapter.getItemCount());
         app.click(pages.binding.flashButton);
         SaveFragment save = (SaveFragment) app.current();
-        app.click(save.binding.pdfRadio);
+        app.click(save.binding.jpgRadio);
         app.click(save.binding.formatLabel);
         ScanDriver.until(() -> app.current() instanceof ShareFragment);
 
