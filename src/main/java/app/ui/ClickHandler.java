@@ -207,6 +207,11 @@ public final class ClickHandler implements View.OnClickListener {
                 int parseInt = Integer.parseInt(String.valueOf((cameraBaseBinding == null || (countView = cameraBaseBinding.imageCountText) == null) ? null : countView.getText()));
                 if (parseInt < 10) {
                     ImageCapture photoCapture = idScanFragment.photoCapture;
+                    // Without the capture use case or its executor no photo is taken, so the
+                    // counter stays.
+                    if (photoCapture == null || idScanFragment.cameraExecutor == null) {
+                        return;
+                    }
                     if (photoCapture != null) {
                         FragmentActivity activity3 = idScanFragment.hostActivity;
                         // The progress dialog may be null. The same instance is handed to
