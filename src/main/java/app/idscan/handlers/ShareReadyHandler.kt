@@ -10,6 +10,7 @@ import app.shared.ScanSharedState
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
 import com.normelia.base.pdf_scanner.ui.fragments.id_scan.IdScanFragment
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
 class ShareReadyHandler(private val fragment: IdScanFragment) : (Boolean?) -> Unit {
@@ -21,6 +22,8 @@ class ShareReadyHandler(private val fragment: IdScanFragment) : (Boolean?) -> Un
                     val activity = fragment.activity
                     val dialog = activity?.let { host -> r0.o(host) }
                     dialog?.show()
+                    // The dialog also goes when the work throws or is cancelled with the screen.
+                    coroutineContext.job.invokeOnCompletion { dialog?.dismiss() }
                     // The share screen pages through the selection, as after the document scan's save.
                     ScanSharedState.selectedBitmaps.clear()
                     ScanSharedState.selectedBitmaps.addAll(ScanSharedState.bitmaps)
