@@ -120,7 +120,10 @@ public final class ListAndCallbackHolder implements CallbackToFutureAdapter.Reso
         // Throws if the observed list is null, before it is stored.
         Intrinsics.checkNotNullExpressionValue(pictureList, "pictureList");
         viewModel.setPictureList(pictureList);
-        // Every call adds another observer to selectedImages.
+        // Only the first call adds the observer to selectedImages.
+        if (getList.getViewModel().selectedImages.hasObservers()) {
+            return;
+        }
         getList.getViewModel().selectedImages.observe(getList, new ResultCallback(getList, 5));
     }
 
