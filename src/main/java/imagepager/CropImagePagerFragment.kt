@@ -44,6 +44,7 @@ class CropImagePagerFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     override fun onDetach() {

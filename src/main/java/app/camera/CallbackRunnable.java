@@ -95,7 +95,7 @@ public final class CallbackRunnable implements Runnable {
                         }
                         fragment.camera = cameraProvider != null ? cameraProvider.a(fragment, camera.core.LensSelector.DEFAULT, preview, imageAnalysis) : null;
                     }catch (Exception e) {
-                        Log.d(ContentValues.TAG, "Use case binding failed");
+                        Log.e(ContentValues.TAG, "Use case binding failed", e);
                     }
                     break;
                 case 5:
