@@ -70,6 +70,11 @@ public final class ClickListener implements View.OnClickListener {
                 // is allowed only while fewer than 10 images are counted.
                 if (Integer.parseInt(String.valueOf(countView != null ? countView.getText() : null)) < 10) {
                     ImageCapture imageCapture = docsFragment.imageCapture;
+                    // Without the capture use case or its executor no photo is taken, so the
+                    // counter stays.
+                    if (imageCapture == null || docsFragment.cameraExecutor == null) {
+                        return;
+                    }
                     if (imageCapture != null) {
                         FragmentActivity activity = docsFragment.hostActivity;
                         if (activity != null) {
@@ -95,8 +100,7 @@ public final class ClickListener implements View.OnClickListener {
                             imageCapture.takePicture(outputFileOptions, executorService, new PhotoSavedCallback(file, docsFragment, dialog));
                         }
                     }
-                    // The count is bumped on every click under the limit, whether or not a capture
-                    // was started above.
+                    // The count is bumped on every click under the limit that starts a capture.
                     CameraBinding2 updatedBinding = docsFragment.binding;
                     TextView updatedCountView = updatedBinding != null ? updatedBinding.imageCount : null;
                     if (updatedCountView != null) {

@@ -8,6 +8,8 @@ import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
 import com.normelia.base.pdf_scanner.ui.fragments.docs.DocsFragment
 import app.media.AppUtils
 import app.shared.ScanSharedState
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.job
 
 /**
  * requestedSize is passed unchanged to every saveBitmap call.
@@ -20,6 +22,8 @@ class SaveBitmapsCoroutine(private val fragment2: DocsFragment, private val requ
         }
 
         dialog?.show()
+        // The dialog also goes when the work throws or is cancelled with the screen.
+        coroutineContext.job.invokeOnCompletion { dialog?.dismiss() }
 
         // Copy all pages now, because bitmaps is cleared at the end.
         ScanSharedState.selectedBitmaps.clear()

@@ -10,6 +10,7 @@ import app.shared.ScanSharedState
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
 import com.normelia.base.pdf_scanner.ui.fragments.id_scan.IdScanFragment
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
 class PageCountHandler(private val fragment: IdScanFragment) : (Int?) -> Unit {
@@ -20,6 +21,8 @@ class PageCountHandler(private val fragment: IdScanFragment) : (Int?) -> Unit {
                 val activity = fragment.activity
                 val dialog = activity?.let { r0.o(it) }
                 dialog?.show()
+                // The dialog also goes when the work throws or is cancelled with the screen.
+                coroutineContext.job.invokeOnCompletion { dialog?.dismiss() }
                 // The selection is replaced by a copy of every page, not appended to.
                 ScanSharedState.selectedBitmaps.clear()
                 ScanSharedState.selectedBitmaps.addAll(ScanSharedState.bitmaps)
