@@ -83,6 +83,7 @@ class FolderFragment : FolderBaseFragment(), FolderAdapter.OnFolderSelectedListe
     override fun onDestroyView() {
         super.onDestroyView()
         folderCache.clear()
+        binding = null
     }
 
     override fun onDetach() {
