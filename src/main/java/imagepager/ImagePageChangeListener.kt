@@ -24,25 +24,25 @@ class ImagePageChangeListener(private val fragment: ShowImagesAfterShareFragment
             
 
 
-            // On the last page prev is hidden. Next is shown only when there is more than one
+            // On the last page next is hidden. Prev is shown only when there is more than one
             // page.
             if (currentItem == ScanSharedState.selectedBitmaps.size) {
-                fragment.binding?.prevButton?.visibility = View.GONE
                 fragment.binding?.nextButton?.visibility = View.GONE
+                fragment.binding?.prevButton?.visibility = View.GONE
                 if(ScanSharedState.selectedBitmaps.size > 1){
-                    fragment.binding?.nextButton?.visibility = View.VISIBLE
+                    fragment.binding?.prevButton?.visibility = View.VISIBLE
                 }
             } else if (position == 0 && ScanSharedState.selectedBitmaps.size > 0) {
-                fragment.binding?.nextButton?.visibility = View.GONE
-                fragment.binding?.prevButton?.visibility = View.VISIBLE
+                fragment.binding?.prevButton?.visibility = View.GONE
+                fragment.binding?.nextButton?.visibility = View.VISIBLE
             } else if (currentItem < ScanSharedState.selectedBitmaps.size) {
-                fragment.binding?.nextButton?.visibility = View.GONE
-                fragment.binding?.prevButton?.visibility = View.VISIBLE
+                fragment.binding?.prevButton?.visibility = View.GONE
+                fragment.binding?.nextButton?.visibility = View.VISIBLE
                 if(ScanSharedState.selectedBitmaps.size > 1){
-                    fragment.binding?.nextButton?.visibility = View.VISIBLE
+                    fragment.binding?.prevButton?.visibility = View.VISIBLE
                 }
             } else if (currentItem > 1) {
-                fragment.binding?.nextButton?.visibility = View.VISIBLE
+                fragment.binding?.prevButton?.visibility = View.VISIBLE
             }
         }
     }

@@ -22,7 +22,7 @@ public abstract class ImageViewerBaseBinding extends ViewDataBinding {
      * prevButton and nextButton are both ImageView, so swapped arguments would still compile. Keep
      * the order matched to the subclass call.
      */
-    public ImageViewerBaseBinding(Object bindingComponent, View root, TextView imageCountText, ImageView backButton, ImageView prevButton, ImageView nextButton, View divider, ViewPager2 imagePager) {
+    public ImageViewerBaseBinding(Object bindingComponent, View root, TextView imageCountText, ImageView backButton, ImageView nextButton, ImageView prevButton, View divider, ViewPager2 imagePager) {
         super(bindingComponent, root, 0);
         this.imageCountText = imageCountText;
         this.backButton = backButton;

@@ -105,6 +105,13 @@ public class DataBindingTest {
     }
 
     @Test
+    public void imageViewerArrowsHoldTheirOwnViews() {
+        ImageViewerBaseBinding binding = inflate(R.layout.fragment_image_view_pager);
+        assertEquals(R.id.prevButton, binding.prevButton.getId());
+        assertEquals(R.id.nextButton, binding.nextButton.getId());
+    }
+
+    @Test
     public void mainLayoutHoldsNavHostAndBottomNav() {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);

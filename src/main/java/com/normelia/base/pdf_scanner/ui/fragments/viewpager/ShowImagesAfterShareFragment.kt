@@ -41,10 +41,8 @@ class ShowImagesAfterShareFragment : Fragment() {
         previewAdapter = adapter
         binding.imagePager.adapter = adapter
         binding.imagePager.registerOnPageChangeCallback(ImagePageChangeListener(this))
-        // The field names do not follow the views: prevButton is the next arrow and nextButton the
-        // previous one.
-        binding.prevButton.setOnClickListener(NavClickListener(4, this))
-        binding.nextButton.setOnClickListener(ClickHandler(this, 5))
+        binding.nextButton.setOnClickListener(NavClickListener(4, this))
+        binding.prevButton.setOnClickListener(ClickHandler(this, 5))
         binding.backButton.setOnClickListener(MultiActionClickListener(this, 3))
     }
 

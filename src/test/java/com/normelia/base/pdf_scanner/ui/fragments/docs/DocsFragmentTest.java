@@ -269,10 +269,10 @@ public class DocsFragmentTest {
         app.click(((ShareFragment) app.current()).binding.saveIcon);
         ShowImagesAfterShareFragment pages = (ShowImagesAfterShareFragment) app.current();
         assertEquals(3, pages.previewAdapter.getItemCount());
-        app.click(pages.binding.prevButton);
+        app.click(pages.binding.nextButton);
         assertEquals(1, pages.binding.imagePager.getCurrentItem());
         assertEquals("2 / 3", pages.binding.imageCountText.getText().toString());
-        app.click(pages.binding.nextButton);
+        app.click(pages.binding.prevButton);
         assertEquals(0, pages.binding.imagePager.getCurrentItem());
 
         app.click(pages.binding.backButton);

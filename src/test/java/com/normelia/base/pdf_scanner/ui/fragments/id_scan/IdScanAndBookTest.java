@@ -75,7 +75,7 @@ public class IdScanAndBookTest {
         app.click(((ShareFragment) app.current()).binding.saveIcon);
         ShowImagesAfterShareFragment pages = (ShowImagesAfterShareFragment) app.current();
         assertEquals(3, pages.previewAdapter.getItemCount());
-        app.click(pages.binding.prevButton);
+        app.click(pages.binding.nextButton);
         assertEquals("2 / 3", pages.binding.imageCountText.getText().toString());
     }
 
