@@ -78,7 +78,7 @@ class n_2(@JvmField val c: Any?, @JvmField val d_3: Any?) : p_2.a_2<Any?>, q6.p_
         // The whole adapter is refreshed on every change, whatever the observed list held.
         val adapter = picturesFragment.adapter
         if (adapter != null) {
-            feedbackIdsResult as ArrayList<PageItem>
+            feedbackIdsResult as ArrayList<PageItem>?
             adapter.notifyDataSetChanged()
         }
     }

@@ -6,15 +6,21 @@ import static org.junit.Assert.assertSame;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.applovin.exoplayer2.c.e_2;
+import com.normelia.base.pdf_scanner.ui.gallery.galleryfragment.PicturesFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import galleryadapter.ImagesAdapter;
 import j6.s_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -89,5 +95,21 @@ public class EventBranchesTest {
         new n_2(time, counters).invoke(listener);
         assertSame(time, seen[0]);
         assertSame(counters, seen[1]);
+    }
+
+    @Test
+    public void pictureChangeWithNoHeldListRefreshesTheGrid() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).get();
+        PicturesFragment fragment = new PicturesFragment();
+        fragment.setAdapter(new ImagesAdapter(new ArrayList<>(), new ArrayList<>(), fragment, new ArrayList<>(), activity, activity));
+        int[] changes = {0};
+        fragment.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
+        new n_2(null, fragment).onChanged(new ArrayList<>());
+        assertEquals(1, changes[0]);
     }
 }
