@@ -192,6 +192,12 @@ public class GalleryTest {
         Intent crop = shadowOf(activity).getNextStartedActivity();
         assertEquals(CropActivity.class.getName(), crop.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+
+        // A second tap before the gallery has closed hands the pictures on once more, not twice.
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

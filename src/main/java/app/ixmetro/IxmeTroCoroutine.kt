@@ -28,11 +28,12 @@ internal fun IxmeTroFragment.ixmeTroCoroutine() {
     } else {
         if (!ixmeTro.isNullOrEmpty()) {
             // selectedCount must already hold a value. The non-null assertion throws otherwise.
-            if (viewModel.selectedCount.value!! >= 1) {
+            if (viewModel.selectedCount.value!! > 1) {
+                // The last tap's observer goes first, so each tap hands the images on once.
+                viewModel.collageImages.removeObservers(viewLifecycleOwner)
                 viewModel.setIxmeTro(ixmeTro!!)
-                // Observed with the activity as owner, so the observer can outlive this fragment's
-                // view.
-                viewModel.collageImages.observe(requireActivity(), CollageObserver(this, 5))
+                // Observed with this fragment's view as owner, so the observer goes with the view.
+                viewModel.collageImages.observe(viewLifecycleOwner, CollageObserver(this, 5))
             } else {
                 Toast.makeText(requireContext(), resources.getString(R.string.please_select_more_than_1_image_for_collage), Toast.LENGTH_SHORT).show()
             }
