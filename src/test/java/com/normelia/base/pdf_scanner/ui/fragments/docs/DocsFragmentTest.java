@@ -103,6 +103,16 @@ public class DocsFragmentTest {
         assertFalse(((b_2.Device) docs.camera).torchOn);
     }
 
+    /** The scan screen's back handler goes with the screen, so back on Files still returns Home. */
+    @Test
+    public void afterLeavingTheScanScreenBackLeavesFiles() {
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.click(((MainActivity) app.activity).getBinding().bottomNav.findViewById(R.id.fileFragment));
+        assertTrue(app.current() instanceof FileFragment);
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(app.current() instanceof HomeFragment);
+    }
+
     /** Captures three pages, crops them on the crop screen, and comes back to the pages. */
     private void cropThreePages() throws Exception {
         capture(3);
