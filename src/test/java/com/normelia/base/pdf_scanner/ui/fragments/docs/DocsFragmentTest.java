@@ -103,6 +103,16 @@ public class DocsFragmentTest {
         assertFalse(((b_2.Device) docs.camera).torchOn);
     }
 
+    /** The scan screen's back handler goes with the screen, so back on Files still returns Home. */
+    @Test
+    public void afterLeavingTheScanScreenBackLeavesFiles() {
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.click(((MainActivity) app.activity).getBinding().bottomNav.findViewById(R.id.fileFragment));
+        assertTrue(app.current() instanceof FileFragment);
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(app.current() instanceof HomeFragment);
+    }
+
     /** Captures three pages, crops them on the crop screen, and comes back to the pages. */
     private void cropThreePages() throws Exception {
         capture(3);
@@ -269,10 +279,10 @@ public class DocsFragmentTest {
         app.click(((ShareFragment) app.current()).binding.saveIcon);
         ShowImagesAfterShareFragment pages = (ShowImagesAfterShareFragment) app.current();
         assertEquals(3, pages.previewAdapter.getItemCount());
-        app.click(pages.binding.prevButton);
+        app.click(pages.binding.nextButton);
         assertEquals(1, pages.binding.imagePager.getCurrentItem());
         assertEquals("2 / 3", pages.binding.imageCountText.getText().toString());
-        app.click(pages.binding.nextButton);
+        app.click(pages.binding.prevButton);
         assertEquals(0, pages.binding.imagePager.getCurrentItem());
 
         app.click(pages.binding.backButton);
