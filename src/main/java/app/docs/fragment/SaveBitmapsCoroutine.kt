@@ -22,7 +22,7 @@ class SaveBitmapsCoroutine(private val fragment2: DocsFragment, private val requ
         }
 
         dialog?.show()
-        // The dialog also goes when the work throws or is cancelled with the screen.
+        // The dialog goes when the work ends, also if it throws or is cancelled with the screen.
         coroutineContext.job.invokeOnCompletion { dialog?.dismiss() }
 
         // Copy all pages now, because bitmaps is cleared at the end.
@@ -63,7 +63,6 @@ class SaveBitmapsCoroutine(private val fragment2: DocsFragment, private val requ
         ScanSharedState.bitmaps.clear()
 
 
-        dialog?.dismiss()
 
     }
 }

@@ -21,7 +21,7 @@ class PageCountHandler(private val fragment: IdScanFragment) : (Int?) -> Unit {
                 val activity = fragment.activity
                 val dialog = activity?.let { r0.o(it) }
                 dialog?.show()
-                // The dialog also goes when the work throws or is cancelled with the screen.
+                // The dialog goes when the work ends, also if it throws or is cancelled with the screen.
                 coroutineContext.job.invokeOnCompletion { dialog?.dismiss() }
                 // The selection is replaced by a copy of every page, not appended to.
                 ScanSharedState.selectedBitmaps.clear()
@@ -54,7 +54,6 @@ class PageCountHandler(private val fragment: IdScanFragment) : (Int?) -> Unit {
                 // Cleared only after navigation. A null value is ignored by this handler.
                 fragment.viewModel().saveImagesEvent.value = null
 
-                dialog?.dismiss()
             }
         }
     }

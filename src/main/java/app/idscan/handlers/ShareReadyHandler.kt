@@ -22,7 +22,7 @@ class ShareReadyHandler(private val fragment: IdScanFragment) : (Boolean?) -> Un
                     val activity = fragment.activity
                     val dialog = activity?.let { host -> r0.o(host) }
                     dialog?.show()
-                    // The dialog also goes when the work throws or is cancelled with the screen.
+                    // The dialog goes when the work ends, also if it throws or is cancelled with the screen.
                     coroutineContext.job.invokeOnCompletion { dialog?.dismiss() }
                     // The share screen pages through the selection, as after the document scan's save.
                     ScanSharedState.selectedBitmaps.clear()
@@ -47,7 +47,6 @@ class ShareReadyHandler(private val fragment: IdScanFragment) : (Boolean?) -> Un
                     )
                     // Set back to false after navigation. This handler ignores false.
                     fragment.viewModel().createPdfEvent.value = false
-                    dialog?.dismiss()
                 }
             }
         }
