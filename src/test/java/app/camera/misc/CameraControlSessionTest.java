@@ -39,7 +39,7 @@ public class CameraControlSessionTest extends RobolectricCase {
                 new CaptureTags(Collections.singletonMap("Camera2CameraControl", (Integer) tag))));
     }
 
-    private static Throwable failure(ListenableFuture<Void> future) throws InterruptedException {
+    static Throwable failure(ListenableFuture<?> future) throws InterruptedException {
         try {
             future.get();
             return null;

@@ -33,7 +33,6 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutionException;
 
 public class MergedCallbacksTest extends RobolectricCase {
 
@@ -73,22 +72,13 @@ public class MergedCallbacksTest extends RobolectricCase {
 
     private final CameraControlSession session = new CameraControlSession(new CameraSession(Runnable::run), Runnable::run);
 
-    private static Throwable failure(ListenableFuture<?> future) throws InterruptedException {
-        try {
-            future.get();
-            return null;
-        } catch (ExecutionException e) {
-            return e.getCause();
-        }
-    }
-
     @Test
     public void addingOptionsWaitsAndClearingCancelsThemAndDropsTheOptions() throws Exception {
         ListenableFuture<Void> added = CallbackToFutureAdapter.getFuture(new ResultCallback(session, 0));
         assertFalse(added.isDone());
         session.pendingOptions.options.insertOption(CaptureOptions.TAG_KEY, 7);
         ListenableFuture<Void> cleared = CallbackToFutureAdapter.getFuture(new ListAndCallbackHolder(session));
-        assertTrue(failure(added) instanceof CameraControl.OperationCanceledException);
+        assertTrue(CameraControlSessionTest.failure(added) instanceof CameraControl.OperationCanceledException);
         assertFalse(cleared.isDone());
         assertTrue(session.pendingOptions.build().listOptions().isEmpty());
     }
@@ -128,7 +118,7 @@ public class MergedCallbacksTest extends RobolectricCase {
         assertFalse(terminated.isDone());
         surface.close();
         assertTrue(terminated.isDone());
-        assertNull(failure(terminated));
+        assertNull(CameraControlSessionTest.failure(terminated));
     }
 
     private TopicSubscriber syncAfterToken(Boolean autoInit, boolean appDefault) {
