@@ -1,8 +1,8 @@
 package com.normelia.base.pdf_scanner.application
 
 import android.content.Context
-import bd.a_2
-import bd.q_2
+import bd.startupWork
+import bd.HiltApplicationBase
 import app.media.AppUtils
 import androidx.appcompat.app.AppCompatDelegate
 import com.android.billingclient.api.SkuDetails
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class Application : q_2(){
+class Application : HiltApplicationBase(){
     override fun onCreate() {
         super.onCreate()
         // Both statics are set first, so code started later in onCreate can read them.
@@ -30,7 +30,7 @@ class Application : q_2(){
         appContext=applicationContext
         SmartCropper.buildImageDetector(this)
             appContext?.let {
-                CoroutineScope(Dispatchers.IO).launch(block = a_2(this, it, null))
+                CoroutineScope(Dispatchers.IO).launch(block = startupWork(this, it, null))
             }
 
         val phBuilder = PremiumHelperConfiguration.a_2(0)

@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedComponentManager
  * The base of the app's Application class. It holds the app's component, the root that the
  * activities' and fragments' components come from.
  */
-open class q_2 : android.app.Application(), GeneratedComponentManager<Any> {
+open class HiltApplicationBase : android.app.Application(), GeneratedComponentManager<Any> {
     private val component by lazy { SingletonC(this) }
 
     override fun generatedComponent(): Any = component

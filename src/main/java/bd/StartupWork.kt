@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * tree, so it does nothing.
  */
 @Suppress("UNUSED_PARAMETER")
-fun a_2(
+fun startupWork(
     application: Application,
     context: Context,
     continuation: Continuation<Unit>?
