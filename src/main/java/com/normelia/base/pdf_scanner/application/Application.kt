@@ -207,9 +207,9 @@ class Application : HiltApplicationBase(){
         h_2.a_2.a().g.e.a[launchToReviewKey.a] = 0L.toString()
         h_2.a_2.a().g.e.a[reviewSessionKey.a] = 1L.toString()
 
-        // Set the default night mode to 1 and apply it to every live delegate
-        if (AppCompatDelegate.getDefaultNightMode() != 1) {
-            AppCompatDelegate.setDefaultNightMode(1)
+        // Set the default night mode to MODE_NIGHT_NO and apply it to every live delegate
+        if (AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_NO) {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         }
     }
     /**
