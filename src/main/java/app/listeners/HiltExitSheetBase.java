@@ -75,22 +75,22 @@ public abstract class HiltExitSheetBase extends BottomSheetDialogFragment implem
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        boolean z;
-        // z is false only when a wrapper from an earlier attach resolves to a different activity
+        boolean sameActivity;
+        // sameActivity is false only when a wrapper from an earlier attach resolves to a different activity
         // than the one attaching now
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
-            z = false;
+            sameActivity = false;
         } else {
-            z = true;
+            sameActivity = true;
         }
 
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         // Fragment.onAttach(Context) calls this overload when there is a host activity, so the
         // flag keeps injection to a single run
         if (!this.injected) {
             this.injected = true;
-            NotifyListener injector = (NotifyListener) this.generatedComponent();
+            SheetInjector injector = (SheetInjector) this.generatedComponent();
             // the cast requires the concrete class to be an ExitFragment
             ExitFragment fragment = (ExitFragment) this;
             injector.injectExitFragment(fragment);
@@ -106,7 +106,7 @@ public abstract class HiltExitSheetBase extends BottomSheetDialogFragment implem
         // a host without an activity
         if (!this.injected) {
             this.injected = true;
-            NotifyListener injector = (NotifyListener) this.generatedComponent();
+            SheetInjector injector = (SheetInjector) this.generatedComponent();
             ExitFragment fragment = (ExitFragment) this;
             injector.injectExitFragment(fragment);
         }

@@ -7,7 +7,7 @@ import app.hilt.ui.ComponentCallback
 import app.home.HomeCallbacks
 import app.home.Injectable
 import app.home.SettingsCallbacks
-import app.listeners.NotifyListener
+import app.listeners.SheetInjector
 import com.normelia.base.pdf_scanner.data.local.AppDatabase
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.FragmentComponent
@@ -47,7 +47,7 @@ class ActivityC(val singleton: SingletonC, val activity: Activity) : ActivityCom
  */
 class FragmentC(val activityComponent: ActivityC, val fragment: Fragment) : FragmentComponent, GeneratedComponent,
     HomeCallbacks, SettingsCallbacks, Injectable, ComponentCallback, app.ui.FragmentInjector,
-    app.ui2.FragmentInjector, Injector, NotifyListener {
+    app.ui2.FragmentInjector, Injector, SheetInjector {
     override fun refresh(fragment: Fragment) = inject(fragment)
 
     override fun initialize(fragment: Fragment) = inject(fragment)
