@@ -12,7 +12,6 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.normelia.base.pdf_scanner.ui.fragments.bottom_sheet.RateUsFragment;
 import com.normelia.base.pdf_scanner.ui.fragments.docs.DocsFragment;
 import com.normelia.base.pdf_scanner.ui.fragments.home.HomeFragment;
 import com.normelia.base.pdf_scanner.ui.fragments.id_scan.IdScanFragment;
@@ -37,9 +36,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int actionId;
     public final Object target;
 
-    public ActionClickListener(Object obj, int i) {
-        this.actionId = i;
-        this.target = obj;
+    public ActionClickListener(Object target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override
@@ -49,41 +48,37 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 Dialog dialog = (Dialog) this.target;
-                int i = RateUsFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;
             case 1:
-                DocsFragment this$0 = (DocsFragment) this.target;
-                int i2 = DocsFragment.DEFAULT_ARG;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ButtonClickCoroutine(this$0).execute(continuation));
+                DocsFragment docsFragment = (DocsFragment) this.target;
+                Intrinsics.checkNotNullParameter(docsFragment, "this$0");
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(docsFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ButtonClickCoroutine(docsFragment).execute(continuation));
                 break;
             case 2:
-                HomeFragment this$02 = (HomeFragment) this.target;
-                int i3 = HomeFragment.DEFAULT_ARG;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                HomeFragment homeFragment = (HomeFragment) this.target;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Navigates to the recent screen, then hides the bottom bar. Each step is skipped
                 // on its own when activity is null.
-                FragmentActivity fragmentActivity = this$02.getActivity();
+                FragmentActivity fragmentActivity = homeFragment.getActivity();
                 if (fragmentActivity != null) {
                     r0.A(fragmentActivity, new ActionOnlyNavDirections(R.id.action_homeFragment_to_recentFragment), false);
                 }
-                Activity activity = this$02.getActivity();
+                Activity activity = homeFragment.getActivity();
                 if (activity != null) {
                     bottomNavigationView = (BottomNavigationView) activity.findViewById(R.id.bottomNavigationView);
                 }
                 if (bottomNavigationView != null) {
-                    // 8 is View.GONE, so the bar takes no layout space, unlike INVISIBLE.
-                    bottomNavigationView.setVisibility(8);
+                    // GONE, so the bar takes no layout space, unlike INVISIBLE.
+                    bottomNavigationView.setVisibility(View.GONE);
                     break;
                 }
                 break;
             case 3:
-                IdScanFragment this$03 = (IdScanFragment) this.target;
-                int i4 = IdScanFragment.DEFAULT_ARG;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                FragmentActivity fragmentActivity2 = this$03.getActivity();
+                IdScanFragment idScanFragment = (IdScanFragment) this.target;
+                Intrinsics.checkNotNullParameter(idScanFragment, "this$0");
+                FragmentActivity fragmentActivity2 = idScanFragment.getActivity();
                 if (fragmentActivity2 != null) {
                     r0.A(fragmentActivity2, new ActionOnlyNavDirections(R.id.action_idScanFragment_to_saveFragment), true);
                     break;
@@ -94,11 +89,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 GalleryNewActivity.handleSelection((GalleryNewActivity) this.target);
                 break;
             case 5:
-                ButtonHandler this$04 = (ButtonHandler) this.target;
-                int i5 = ButtonHandler.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                ButtonHandler buttonHandler = (ButtonHandler) this.target;
+                Intrinsics.checkNotNullParameter(buttonHandler, "this$0");
                 // Case 5 runs whatever Callback the handler was given.
-                this$04.callback.invoke();
+                buttonHandler.callback.invoke();
                 break;
             default:
                 RateBarDialog this$05 = (RateBarDialog) this.target;

@@ -19,7 +19,6 @@ import app.ixmetro.IxmeTroCoroutineKt;
 import app.ixmetro.IxmeTroFragment;
 import app.shared.ScanSharedState;
 
-import com.normelia.base.pdf_scanner.ui.fragments.bottom_sheet.RateUsFragment;
 import com.normelia.base.pdf_scanner.ui.fragments.docs.DocsFragment;
 import com.normelia.base.pdf_scanner.ui.fragments.id_scan.IdScanFragment;
 import com.normelia.base.pdf_scanner.ui.fragments.viewpager.ShowImagesAfterShareFragment;
@@ -43,9 +42,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
      */
     public final View.OnCreateContextMenuListener target;
 
-    public MultiActionClickListener( View.OnCreateContextMenuListener onCreateContextMenuListener, int i) {
-        this.actionId = i;
-        this.target = onCreateContextMenuListener;
+    public MultiActionClickListener( View.OnCreateContextMenuListener target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
@@ -53,65 +52,60 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 Dialog dialog = (Dialog) this.target;
-                int i = RateUsFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 1:
-                DocsFragment this$0 = (DocsFragment) this.target;
-                int i2 = DocsFragment.DEFAULT_ARG;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                DocsFragment docsFragment = (DocsFragment) this.target;
+                Intrinsics.checkNotNullParameter(docsFragment, "this$0");
                 // Case 1 empties every shared scan buffer before the gallery opens, so the collage
                 // starts with no images carried over. The live list value may be null, hence the
                 // check.
                 ScanSharedState.pathLiveData.setValue(null);
                 ScanSharedState.bitmaps.clear();
-                ArrayList<Bitmap> value2 = ScanSharedState.bitmapArrayListLiveData.getValue();
-                if (value2 != null) {
-                    value2.clear();
+                ArrayList<Bitmap> bitmapList = ScanSharedState.bitmapArrayListLiveData.getValue();
+                if (bitmapList != null) {
+                    bitmapList.clear();
                 }
                 ScanSharedState.bitmapListLiveData.setValue(null);
-                this$0.items.clear();
-                CameraBinding2 cameraBinding2 = this$0.binding;
+                docsFragment.items.clear();
+                CameraBinding2 binding = docsFragment.binding;
                 // The binding is null once the view is gone. The counter is then left as is, but
                 // the clearing above has already happened.
-                TextView textView = cameraBinding2 != null ? cameraBinding2.imageCount : null;
+                TextView textView = binding != null ? binding.imageCount : null;
                 if (textView != null) {
                     textView.setText("0");
                 }
-                ImageHelper.refresh(this$0.requireActivity());
-                Context context = this$0.getContext();
+                ImageHelper.refresh(docsFragment.requireActivity());
+                Context context = docsFragment.getContext();
                 // With no context the gallery is not started, yet the shared state stays cleared.
                 if (context != null) {
-                    context.startActivity(new Intent(this$0.requireContext(), GalleryNewActivity.class).putExtra("key_for_collage", true));
+                    context.startActivity(new Intent(docsFragment.requireContext(), GalleryNewActivity.class).putExtra("key_for_collage", true));
                     return;
                 }
                 return;
             case 2:
-                IdScanFragment this$02 = (IdScanFragment) this.target;
-                int i3 = IdScanFragment.DEFAULT_ARG;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                NavHostFragment.findNavController(this$02).popBackStack();
+                IdScanFragment idScanFragment = (IdScanFragment) this.target;
+                Intrinsics.checkNotNullParameter(idScanFragment, "this$0");
+                NavHostFragment.findNavController(idScanFragment).popBackStack();
                 return;
             case 3:
-                ShowImagesAfterShareFragment this$03 = (ShowImagesAfterShareFragment) this.target;
-                int i4 = ShowImagesAfterShareFragment.DEFAULT_ARG;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                FragmentActivity requireActivity = this$03.requireActivity();
+                ShowImagesAfterShareFragment imagesFragment = (ShowImagesAfterShareFragment) this.target;
+                Intrinsics.checkNotNullParameter(imagesFragment, "this$0");
+                FragmentActivity requireActivity = imagesFragment.requireActivity();
                 Logger.log("InterstitialAd: showInterstitialAd(): Activity=%s", requireActivity.getClass().getSimpleName());
                 // The interstitial is requested only when n_2.h returns false. The navigation call
                 // below runs in both cases, after the request.
                 if (!n_2.h(AppConfig.instance)) {
                     AppConfig.Ads.get().showInterstitial(requireActivity, null);
                 }
-                NavHostFragment.findNavController(this$03).popBackStack();
+                NavHostFragment.findNavController(imagesFragment).popBackStack();
                 return;
             default:
-                IxmeTroFragment this$04 = (IxmeTroFragment) this.target;
-                int i5 = IxmeTroFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                IxmeTroFragment stripFragment = (IxmeTroFragment) this.target;
+                Intrinsics.checkNotNullParameter(stripFragment, "this$0");
                 // The fragment's Next runs on the click, on the main thread.
-                IxmeTroCoroutineKt.ixmeTroCoroutine(this$04);
+                IxmeTroCoroutineKt.ixmeTroCoroutine(stripFragment);
                 return;
         }
     }

@@ -54,9 +54,9 @@ public final class NavClickListener implements View.OnClickListener {
                 // remember that the user was sent to rate the app
                 Context context = fragment.requireContext();
                 try {
-                    // mode 0 is MODE_PRIVATE and apply writes in the background; failures are
-                    // ignored so the store page still opens
-                    SharedPreferences.Editor editor = context.getSharedPreferences("my_preferences", 0).edit();
+                    // apply writes in the background; failures are ignored so the store page still
+                    // opens
+                    SharedPreferences.Editor editor = context.getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit();
                     editor.putBoolean("key3", true);
                     editor.apply();
                 } catch (Exception e) {}
@@ -68,7 +68,7 @@ public final class NavClickListener implements View.OnClickListener {
                     context1.startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                 } catch (Exception e) {
-                    Toast.makeText(context1, context1.getString(R.string.toast_error), 0).show();
+                    Toast.makeText(context1, context1.getString(R.string.toast_error), Toast.LENGTH_SHORT).show();
                 }
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                 return;
@@ -119,8 +119,8 @@ public final class NavClickListener implements View.OnClickListener {
                     navigationView = (BottomNavigationView) activity1.findViewById(R.id.bottomNavigationView);
                 }
                 if (navigationView != null) {
-                    // 8 is View.GONE, so the bar also frees its space
-                    navigationView.setVisibility(8);
+                    // GONE, so the bar also frees its space
+                    navigationView.setVisibility(View.GONE);
                 }
                 return;
             }

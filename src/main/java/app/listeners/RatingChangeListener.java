@@ -24,7 +24,6 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        RateUsFragment fragment = this.fragment;
         Integer barId;
         // a null bar, or one with another id, leaves fragment.rating unchanged; the rest still
         // runs on the stored rating
@@ -39,9 +38,8 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 
         // pop-in animation for the face image
         AnimationSet set = new AnimationSet(true);
-        // type 1 is relative to self, so the face grows from half size about its centre over 200
-        // ms while fading in
-        Animation scale = new ScaleAnimation(0.5F, 1.0F, 0.5F, 1.0F, 1, 0.5F, 1, 0.5F);
+        // the face grows from half size about its centre over 200 ms while fading in
+        Animation scale = new ScaleAnimation(0.5F, 1.0F, 0.5F, 1.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         scale.setDuration(200L);
         scale.setInterpolator(new OvershootInterpolator());
         Animation fade = new AlphaAnimation(0.0F, 1.0F);
@@ -74,8 +72,8 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             RatingBaseBinding binding3 = fragment.binding;
             TextView hint = binding3 != null ? binding3.hintext : null;
             if (hint != null) {
-                // 4 is View.INVISIBLE, which keeps the hint's space in the layout
-                hint.setVisibility(4);
+                // INVISIBLE keeps the hint's space in the layout
+                hint.setVisibility(View.INVISIBLE);
             }
             RatingBaseBinding binding4 = fragment.binding;
             if (binding4 != null) {
@@ -95,7 +93,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             RatingBaseBinding binding2 = fragment.binding;
             View hint = binding2 != null ? binding2.hintext : null;
             if (hint != null) {
-                hint.setVisibility(4);
+                hint.setVisibility(View.INVISIBLE);
             }
             RatingBaseBinding binding3 = fragment.binding;
             TextView buttonText = binding3 != null ? binding3.submitButton : null;
@@ -114,8 +112,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             // rating of 0 or less; requireContext throws if the fragment is no longer attached
             Context context = fragment.requireContext();
             String string = AppUtils.application.getString(R.string.ph_please_select_at_least);
-            // 0 is Toast.LENGTH_SHORT
-            Toast.makeText(context, string, 0).show();
+            Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
             RatingBaseBinding binding1 = fragment.binding;
             TextView buttonText = binding1 != null ? binding1.submitButton : null;
             if (buttonText != null) {

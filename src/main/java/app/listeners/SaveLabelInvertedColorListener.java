@@ -22,21 +22,19 @@ public final class SaveLabelInvertedColorListener implements CompoundButton.OnCh
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        SaveFragment this$0 = this.fragment;
-        int i = SaveFragment.DEFAULT_ARG;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // An uncheck event changes no colour. Only the newly checked side repaints.
-        if (z) {
-            ExportOptionsBaseBinding exportOptionsBaseBinding = this$0.binding;
+        if (isChecked) {
+            ExportOptionsBaseBinding exportOptionsBaseBinding = fragment.binding;
             TextView textView = exportOptionsBaseBinding != null ? exportOptionsBaseBinding.pdfRadio : null;
             if (textView != null) {
-                textView.setTextColor(this$0.getResources().getColor(R.color.text_color));
+                textView.setTextColor(fragment.getResources().getColor(R.color.text_color));
             }
-            ExportOptionsBaseBinding exportOptionsBaseBinding2 = this$0.binding;
+            ExportOptionsBaseBinding exportOptionsBaseBinding2 = fragment.binding;
             TextView textView2 = exportOptionsBaseBinding2 != null ? exportOptionsBaseBinding2.jpgRadio : null;
             if (textView2 != null) {
-                textView2.setTextColor(this$0.getResources().getColor(R.color.text_color_1));
+                textView2.setTextColor(fragment.getResources().getColor(R.color.text_color_1));
             }
         }
     }

@@ -22,34 +22,32 @@ public final class SaveModeThreeListener implements CompoundButton.OnCheckedChan
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        SaveFragment this$0 = this.fragment;
-        int i = SaveFragment.DEFAULT_ARG;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        if (isChecked) {
             // Set only when checked: unchecking the other boxes below must not take it back.
-            this$0.saveMode = 3;
-            ExportOptionsBaseBinding exportOptionsBaseBinding = this$0.binding;
+            fragment.saveMode = 3;
+            ExportOptionsBaseBinding exportOptionsBaseBinding = fragment.binding;
             TextView textView = exportOptionsBaseBinding != null ? exportOptionsBaseBinding.pdfLabel : null;
             if (textView != null) {
-                textView.setTextColor(this$0.getResources().getColor(R.color.text_color_1));
+                textView.setTextColor(fragment.getResources().getColor(R.color.text_color_1));
             }
-            ExportOptionsBaseBinding exportOptionsBaseBinding2 = this$0.binding;
+            ExportOptionsBaseBinding exportOptionsBaseBinding2 = fragment.binding;
             TextView textView2 = exportOptionsBaseBinding2 != null ? exportOptionsBaseBinding2.jpgLabel : null;
             if (textView2 != null) {
-                textView2.setTextColor(this$0.getResources().getColor(R.color.text_color_1));
+                textView2.setTextColor(fragment.getResources().getColor(R.color.text_color_1));
             }
-            ExportOptionsBaseBinding exportOptionsBaseBinding3 = this$0.binding;
+            ExportOptionsBaseBinding exportOptionsBaseBinding3 = fragment.binding;
             TextView textView3 = exportOptionsBaseBinding3 != null ? exportOptionsBaseBinding3.pngLabel : null;
             if (textView3 != null) {
-                textView3.setTextColor(this$0.getResources().getColor(R.color.done_button));
+                textView3.setTextColor(fragment.getResources().getColor(R.color.done_button));
             }
-            ExportOptionsBaseBinding exportOptionsBaseBinding4 = this$0.binding;
+            ExportOptionsBaseBinding exportOptionsBaseBinding4 = fragment.binding;
             TextView textView4 = exportOptionsBaseBinding4 != null ? exportOptionsBaseBinding4.textLabel : null;
             if (textView4 != null) {
-                textView4.setTextColor(this$0.getResources().getColor(R.color.text_color_1));
+                textView4.setTextColor(fragment.getResources().getColor(R.color.text_color_1));
             }
-            ExportOptionsBaseBinding exportOptionsBaseBinding5 = this$0.binding;
+            ExportOptionsBaseBinding exportOptionsBaseBinding5 = fragment.binding;
             // Stays null without a binding, so textCheck is then left untouched.
             CompoundButton compoundButton2 = null;
             // setChecked(false) on a box that is currently checked fires that box's own change
@@ -58,12 +56,12 @@ public final class SaveModeThreeListener implements CompoundButton.OnCheckedChan
             if (checkBox != null) {
                 checkBox.setChecked(false);
             }
-            ExportOptionsBaseBinding exportOptionsBaseBinding6 = this$0.binding;
+            ExportOptionsBaseBinding exportOptionsBaseBinding6 = fragment.binding;
             CompoundButton checkBox2 = exportOptionsBaseBinding6 != null ? exportOptionsBaseBinding6.jpgCheck : null;
             if (checkBox2 != null) {
                 checkBox2.setChecked(false);
             }
-            ExportOptionsBaseBinding exportOptionsBaseBinding7 = this$0.binding;
+            ExportOptionsBaseBinding exportOptionsBaseBinding7 = fragment.binding;
             if (exportOptionsBaseBinding7 != null) {
                 compoundButton2 = exportOptionsBaseBinding7.textCheck;
             }

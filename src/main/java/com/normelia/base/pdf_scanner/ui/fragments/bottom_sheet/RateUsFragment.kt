@@ -29,9 +29,6 @@ class RateUsFragment : BottomSheetDialogFragment() {
     var hostActivity: FragmentActivity? = null
     @JvmField var rating = 0f
 
-    companion object {
-        const val DEFAULT_ARG = 0
-    }
     override fun onAttach(context: Context) {
         super.onAttach(context)
         hostActivity = requireActivity()
