@@ -15,8 +15,8 @@ import app.binding.CameraBinding2;
 import app.config.AppConfig;
 import app.image.ImageHelper;
 import app.logging.Logger;
-import app.ixmetro.IxmeTroCoroutineKt;
-import app.ixmetro.IxmeTroFragment;
+import app.ixmetro.SelectedPicsNextKt;
+import app.ixmetro.SelectedPicsFragment;
 import app.shared.ScanSharedState;
 
 import com.normelia.base.pdf_scanner.ui.fragments.docs.DocsFragment;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 /**
  * Runs one of five click actions chosen by actionId. Ids 0 to 3 cast target to a fixed type. Any
- * other id falls to the default branch, which casts to IxmeTroFragment. A target of the wrong
+ * other id falls to the default branch, which casts to SelectedPicsFragment. A target of the wrong
  * type throws ClassCastException on click.
  */
 public final class MultiActionClickListener implements View.OnClickListener {
@@ -102,10 +102,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 NavHostFragment.findNavController(imagesFragment).popBackStack();
                 return;
             default:
-                IxmeTroFragment stripFragment = (IxmeTroFragment) this.target;
+                SelectedPicsFragment stripFragment = (SelectedPicsFragment) this.target;
                 Intrinsics.checkNotNullParameter(stripFragment, "this$0");
                 // The fragment's Next runs on the click, on the main thread.
-                IxmeTroCoroutineKt.ixmeTroCoroutine(stripFragment);
+                SelectedPicsNextKt.handleNext(stripFragment);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.lifecycle.Observer
-import app.ixmetro.IxmeTroFragment
+import app.ixmetro.SelectedPicsFragment
 import app.model.PageItem
 import app.shared.ScanSharedState
 import com.normelia.base.pdf_scanner.ui.crop.CropActivity
@@ -14,7 +14,7 @@ import com.normelia.base.pdf_scanner.ui.crop.CropActivity
  * Hands the pictures chosen with Next on to the crop screen: their bitmaps go to
  * ScanSharedState.bitmapListLiveData, the crop screen opens and the gallery closes.
  */
-class CollageObserver(private val fragment: IxmeTroFragment, kind: Int) : Observer<ArrayList<PageItem>> {
+class CollageObserver(private val fragment: SelectedPicsFragment, kind: Int) : Observer<ArrayList<PageItem>> {
 
     override fun onChanged(value: ArrayList<PageItem>) {
         val activity = fragment.activity ?: return

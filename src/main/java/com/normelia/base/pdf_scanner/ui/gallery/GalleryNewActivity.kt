@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import app.binding.ActivityGalleryNewBinding
-import app.ixmetro.IxmeTroFragment
-import app.ixmetro.ixmeTroCoroutine
+import app.ixmetro.SelectedPicsFragment
+import app.ixmetro.handleNext
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
 import gallerysupport.BackHandler
 
@@ -44,7 +44,7 @@ class GalleryNewActivity : AppCompatActivity() {
                 .replace(R.id.fl_photo_selection, host)
                 .setPrimaryNavigationFragment(host)
             if (!single) {
-                transaction.replace(R.id.fl_selected_pics, IxmeTroFragment())
+                transaction.replace(R.id.fl_selected_pics, SelectedPicsFragment())
             }
             transaction.commit()
         }
@@ -72,7 +72,7 @@ class GalleryNewActivity : AppCompatActivity() {
         @JvmStatic
         fun handleSelection(activity: GalleryNewActivity) {
             val strip = activity.supportFragmentManager.findFragmentById(R.id.fl_selected_pics)
-            (strip as? IxmeTroFragment)?.ixmeTroCoroutine()
+            (strip as? SelectedPicsFragment)?.handleNext()
         }
     }
 }

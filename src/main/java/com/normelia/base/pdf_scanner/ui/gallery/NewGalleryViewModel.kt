@@ -57,7 +57,7 @@ class NewGalleryViewModel : ViewModel() {
         }
     }
 
-    fun setIxmeTro(list: ArrayList<PageItem>) {
+    fun setCollageImages(list: ArrayList<PageItem>) {
         collageImages.value = list
     }
 

@@ -1,17 +1,17 @@
 package app.camera
 
 import androidx.lifecycle.Observer
-import app.ixmetro.IxmeTroFragment
+import app.ixmetro.SelectedPicsFragment
 import app.model.PageItem
 
 /**
  * Shows the selection in the selected strip and keeps it as the fragment's list for Next.
  */
-class IxmeTroObserver(private val fragment: IxmeTroFragment, kind: Int) : Observer<ArrayList<PageItem>> {
+class SelectedPicsObserver(private val fragment: SelectedPicsFragment, kind: Int) : Observer<ArrayList<PageItem>> {
 
     override fun onChanged(value: ArrayList<PageItem>) {
-        fragment.ixmeTro = value
-        fragment.ixmeTroAdapter.setItems(value)
+        fragment.selectedPics = value
+        fragment.selectedPicsAdapter.setItems(value)
         if (value.isNotEmpty()) {
             fragment.binding?.recyclerView?.scrollToPosition(value.size - 1)
         }

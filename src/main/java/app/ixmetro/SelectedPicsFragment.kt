@@ -13,9 +13,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.FragmentIxmeTroBinding
-import app.camera.IxmeTroObserver
+import app.camera.SelectedPicsObserver
 import app.model.PageItem
-import app.ixmetro.adapter.IxmeTroAdapter
+import app.ixmetro.adapter.SelectedPicsAdapter
 import camera.core.GalleryStateObserver
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
 import com.normelia.base.pdf_scanner.ui.gallery.NewGalleryViewModel
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 /**
  * Shows the picked images in a horizontal list and reports removals back to the shared view model.
  */
-class IxmeTroFragment : Fragment(), IxmeTroAdapter.OnItemRemovedListener {
+class SelectedPicsFragment : Fragment(), SelectedPicsAdapter.OnItemRemovedListener {
 
     var binding: FragmentIxmeTroBinding? = null
 
@@ -34,12 +34,12 @@ class IxmeTroFragment : Fragment(), IxmeTroAdapter.OnItemRemovedListener {
      */
     internal val viewModel: NewGalleryViewModel by activityViewModels()
 
-    lateinit var ixmeTroAdapter: IxmeTroAdapter
+    lateinit var selectedPicsAdapter: SelectedPicsAdapter
 
     /**
      * May be null. The remove handler and the next button both handle null.
      */
-    internal var ixmeTro: ArrayList<PageItem>? = null
+    internal var selectedPics: ArrayList<PageItem>? = null
 
     /**
      * Set in onAttach and cleared in onDetach, so it is null outside that window and callers use
@@ -65,7 +65,7 @@ class IxmeTroFragment : Fragment(), IxmeTroAdapter.OnItemRemovedListener {
         super.onCreate(savedInstanceState)
         // Created once per fragment instance and starting empty, so the same adapter is reused
         // when the view is recreated.
-        ixmeTroAdapter = IxmeTroAdapter(ArrayList(), this)
+        selectedPicsAdapter = SelectedPicsAdapter(ArrayList(), this)
     }
 
     override fun onCreateView(
@@ -97,10 +97,10 @@ class IxmeTroFragment : Fragment(), IxmeTroAdapter.OnItemRemovedListener {
         }
 
         binding?.recyclerView?.smoothScrollToPosition(DEFAULT_INDEX)
-        binding?.recyclerView?.adapter = ixmeTroAdapter
+        binding?.recyclerView?.adapter = selectedPicsAdapter
 
         // Both observers follow the view lifecycle and stop when the view is destroyed.
-        viewModel.selectedImages.observe(viewLifecycleOwner, IxmeTroObserver(this, 5))
+        viewModel.selectedImages.observe(viewLifecycleOwner, SelectedPicsObserver(this, 5))
 
         viewModel.selectedCount.observe(viewLifecycleOwner, GalleryStateObserver(this))
 
@@ -110,7 +110,7 @@ class IxmeTroFragment : Fragment(), IxmeTroAdapter.OnItemRemovedListener {
         next?.setOnClickListener {
             // lifecycleScope runs on the main thread, which the Toast and finish calls need.
             lifecycleScope.launch {
-                ixmeTroCoroutine()
+                handleNext()
             }
         }
     }
@@ -121,14 +121,14 @@ class IxmeTroFragment : Fragment(), IxmeTroAdapter.OnItemRemovedListener {
      */
     override fun onItemRemoved(position: Int, item: PageItem) {
         //remove
-        ixmeTro?.remove(item)
+        selectedPics?.remove(item)
 
-        ixmeTroAdapter.notifyItemRemoved(position)
-        ixmeTroAdapter.notifyDataSetChanged()
+        selectedPicsAdapter.notifyItemRemoved(position)
+        selectedPicsAdapter.notifyDataSetChanged()
 
         viewModel.removedImage.value = item
 
-        Log.e("Rem", "${item.path} ${ixmeTro?.size}")
+        Log.e("Rem", "${item.path} ${selectedPics?.size}")
     }
 
 }

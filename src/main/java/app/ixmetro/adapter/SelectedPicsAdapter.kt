@@ -12,10 +12,10 @@ import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
  * The strip of selected pictures. The cross on a picture hands it and its position to the
  * listener.
  */
-class IxmeTroAdapter(
+class SelectedPicsAdapter(
     private val images: ArrayList<PageItem>,
     private val listener: OnItemRemovedListener
-) : RecyclerView.Adapter<IxmeTroAdapter.ImageHolder>() {
+) : RecyclerView.Adapter<SelectedPicsAdapter.ImageHolder>() {
 
     interface OnItemRemovedListener {
         fun onItemRemoved(position: Int, item: PageItem)
