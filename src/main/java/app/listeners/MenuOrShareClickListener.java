@@ -11,7 +11,6 @@ import app.pdfutils.SharePdfTask;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import sheets.MenuOptionsFragmentArgs;
 
 import com.normelia.base.pdf_scanner.ui.fragments.bottom_sheet.MenuOptionsFragment;
 
@@ -29,16 +28,14 @@ public final class MenuOrShareClickListener implements View.OnClickListener {
             case 0: {
                 // this cast holds only for kind 0, which only the first constructor sets
                 MenuOptionsFragment fragment = (MenuOptionsFragment) this.target;
-                FragmentActivity activity = this.activity;
                 // the item comes from the fragment's arguments and is handled before the sheet
                 // closes
-                MenuOptionsFragment.shareFile(activity, ((MenuOptionsFragmentArgs) fragment.viewModel.getValue()).getUri());
+                MenuOptionsFragment.shareFile(activity, fragment.args.getValue().getUri());
                 NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }
             // every kind other than 0 lands here, so target has to be a Uri
             default: {
-                FragmentActivity activity = this.activity;
                 Uri pdfUri = (Uri) this.target;
                 eh.h_2.a_2.a().g();
                 // share the PDF from a background coroutine

@@ -69,7 +69,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity2, "$activity");
                 // The file path is read from the view-model state at click time, not captured when
                 // the listener was built.
-                MenuOptionsFragment.shareFile(activity2, ((MenuOptionsFragmentArgs) this$0.viewModel.getValue()).getUri());
+                MenuOptionsFragment.shareFile(activity2, ((MenuOptionsFragmentArgs) this$0.args.getValue()).getUri());
                 NavHostFragment.findNavController(this$0).popBackStack();
                 break;
         }

@@ -21,7 +21,7 @@ class DeleteFragment : BottomSheetDialogFragment() {
 
     var binding: TwoTextBinding? = null
     var hostActivity: FragmentActivity? = null
-    private val viewModel by navArgs<DeleteFragmentArgs>()
+    private val args by navArgs<DeleteFragmentArgs>()
     override fun onAttach(context: Context) {
         super.onAttach(context)
         hostActivity = requireActivity()
@@ -54,7 +54,7 @@ class DeleteFragment : BottomSheetDialogFragment() {
             binding?.primaryText?.setOnClickListener {
                 // The callback runs before dismiss, so the task executes while the sheet is still
                 // showing.
-                viewModel.callback.task.invoke()
+                args.callback.task.invoke()
                 dismiss()
             }
         }

@@ -31,7 +31,7 @@ class MenuOptionsFragment : BottomSheetDialogFragment() {
 
     var binding: ShareItemBinding? = null
     var hostActivity: FragmentActivity? = null
-    @JvmField val viewModel = navArgs<MenuOptionsFragmentArgs>()
+    @JvmField val args = navArgs<MenuOptionsFragmentArgs>()
     override fun onAttach(context: Context) {
         super.onAttach(context)
         hostActivity = requireActivity()
@@ -65,7 +65,7 @@ class MenuOptionsFragment : BottomSheetDialogFragment() {
 
                 // shareFile is given the activity rather than this fragment, so its asynchronous
                 // work does not need the sheet after dismiss.
-                shareFile(requireActivity(), viewModel.value.uri)
+                shareFile(requireActivity(), args.value.uri)
                 dismiss()
             }
 
@@ -92,18 +92,18 @@ class MenuOptionsFragment : BottomSheetDialogFragment() {
         @JvmStatic
         fun shareFile(activity: FragmentActivity, fileName: String) {
             if (fileName != "") {
-                val f = File(
+                val file = File(
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
                     fileName
                 )
-                if (!f.exists()) {
-                    f.parentFile?.mkdirs()
+                if (!file.exists()) {
+                    file.parentFile?.mkdirs()
                 }
                 // Content URI through the app's own FileProvider authority
                 val pdfUri = FileProvider.getUriForFile(
                     activity,
                     activity.packageName + ".fileprovider",
-                    f
+                    file
                 )
                 // The share is reported to AppHelper before the chooser is launched.
                 h_2.a().g()
