@@ -31,8 +31,7 @@ class DocListAdapter(val docs: List<DocumentEntity>?, var listener: OnDocActionL
             holder.date.text = it
         }
         docs?.get(position)?.time?.let {
-            // size points at R.id.time and receives the time field.
-            holder.size.text = it
+            holder.time.text = it
         }
         // Clicks reuse the bound position and assert that docs is non-null.
         holder.layout.setOnClickListener {listener.onDocClick(docs!![position]) }
@@ -58,7 +57,7 @@ class DocListAdapter(val docs: List<DocumentEntity>?, var listener: OnDocActionL
         val thumbnail = itemView.findViewById<ShapeableImageView>(R.id.shapeableImageView)!!
         val title = itemView.findViewById<TextView>(R.id.title)!!
         val date = itemView.findViewById<TextView>(R.id.date)!!
-        val size = itemView.findViewById<TextView>(R.id.time)!!
+        val time = itemView.findViewById<TextView>(R.id.time)!!
         val menuIcon = itemView.findViewById<ImageView>(R.id.menu_icon)!!
         val menuIconAlt = itemView.findViewById<ImageView>(R.id.menu_icon_)!!
     }
