@@ -3,8 +3,6 @@ package app.billing;
 import com.android.billingclient.api.n_2;
 import com.yandex.metrica.impl.ob.p_2;
 
-import java.util.List;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,20 +16,19 @@ public final class BillingSetupListener implements com.android.billingclient.api
     public final p_2 config;
     public final com.android.billingclient.api.e_2 billingClient;
     public final BillingUtilsProvider utilsProvider;
-    public final ListenerHolder historyCache;
+    public final ListenerHolder holder;
 
-    public BillingSetupListener(p_2 billingConfigWhatsRight, com.android.billingclient.api.f_2 fBillingClient, BillingUtilsProvider fUtilsProvider) {
-        Intrinsics.checkNotNullParameter(billingConfigWhatsRight, "config");
-        Intrinsics.checkNotNullParameter(fUtilsProvider, "utilsProvider");
+    public BillingSetupListener(p_2 config, com.android.billingclient.api.f_2 billingClient, BillingUtilsProvider utilsProvider) {
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(utilsProvider, "utilsProvider");
         // One holder is shared by every listener started from this setup, so each can deregister
         // itself when done.
-        ListenerHolder fHistoryCache = new ListenerHolder(
-                fBillingClient
+        this.holder = new ListenerHolder(
+                billingClient
         );
-        config = billingConfigWhatsRight;
-        billingClient = fBillingClient;
-        utilsProvider = fUtilsProvider;
-        historyCache = fHistoryCache;
+        this.config = config;
+        this.billingClient = billingClient;
+        this.utilsProvider = utilsProvider;
     }
 
     @Override
@@ -45,20 +42,20 @@ public final class BillingSetupListener implements com.android.billingclient.api
                 int responseCode = billingResult.a;
                 // Any non-zero code ends here with no query and no retry.
                 if (responseCode == 0) {
-                    for(String type : (List<String>) CollectionsKt.listOf(new String[]{"inapp", "subs"})) {
-                        PurchaseHistoryListener paramsBuilderListener = new PurchaseHistoryListener(
+                    for(String type : CollectionsKt.listOf(new String[]{"inapp", "subs"})) {
+                        PurchaseHistoryListener historyListener = new PurchaseHistoryListener(
                                 config,
                                 billingClient,
                                 utilsProvider,
                                 type,
-                                historyCache
+                                holder
                         );
                         // The listener is registered before its query is scheduled, so the skip
                         // path in QueryPurchasesTask can remove it.
-                        historyCache.listeners.add(paramsBuilderListener);
+                        holder.listeners.add(historyListener);
                         utilsProvider.c().execute(new QueryPurchasesTask(
                                 type,
-                                paramsBuilderListener,
+                                historyListener,
                                 BillingSetupListener.this));
                     }
                 }

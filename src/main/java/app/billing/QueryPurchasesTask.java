@@ -28,7 +28,7 @@ public final class QueryPurchasesTask extends SafeTask {
                     .execute(new SafeTask() {
                         @Override
                         public final void runSafely() {
-                            QueryPurchasesTask.this.parent.historyCache.remove(listener);
+                            QueryPurchasesTask.this.parent.holder.remove(listener);
                         }
                     });
         }

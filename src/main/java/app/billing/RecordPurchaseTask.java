@@ -20,7 +20,6 @@ public final class RecordPurchaseTask extends SafeTask {
     @Override
     public final void runSafely() {
         if (this.outer.billingClient.d()) {
-            SkuDetailsListener outer = this.outer;
             outer.billingClient.g(outer.type, purchase);
         } else {
             this.outer.utilsProvider.a()

@@ -52,7 +52,7 @@ public class BillingSetupListenerTest extends RobolectricCase {
         assertEquals(List.of("QueryPurchasesTask", "QueryPurchasesTask"), queries);
         assertTrue(storage.billingInfo.isEmpty());
         assertTrue(storage.firstInappCheckOccurred);
-        assertTrue(setup.historyCache.listeners.isEmpty());
+        assertTrue(setup.holder.listeners.isEmpty());
         assertFalse(client.d());
     }
 
@@ -64,7 +64,7 @@ public class BillingSetupListenerTest extends RobolectricCase {
         drain();
         assertEquals(List.of("QueryPurchasesTask", "QueryPurchasesTask", "ProductDetailsTask", "RecordPurchaseTask"), queries);
         assertEquals("t1", ((PurchaseHistoryRecord) storage.billingInfo.get("premium_year")).getPurchaseToken());
-        assertTrue(setup.historyCache.listeners.isEmpty());
+        assertTrue(setup.holder.listeners.isEmpty());
     }
 
     @Test
@@ -79,6 +79,6 @@ public class BillingSetupListenerTest extends RobolectricCase {
         drain();
         assertEquals(2, queries.size());
         assertTrue(storage.billingInfo.isEmpty());
-        assertTrue(setup.historyCache.listeners.isEmpty());
+        assertTrue(setup.holder.listeners.isEmpty());
     }
 }
