@@ -23,16 +23,16 @@ interface DocumentDao {
     * When several rows share a name, the highest id comes first, and a single-entity return keeps
     * only that row.
     */
-   @Query("SELECT * FROM DOC_TABLE_DATA where path=:documentName ORDER BY id Desc")
-   fun getDocumentByName(documentName: String?): DocumentEntity?
+   @Query("SELECT * FROM DOC_TABLE_DATA where path=:path ORDER BY id Desc")
+   fun getDocumentByPath(path: String?): DocumentEntity?
 
-   @Query("Delete FROM DOC_TABLE_DATA where path=:documentName")
-   suspend fun deleteDocument(documentName: String?)
+   @Query("Delete FROM DOC_TABLE_DATA where path=:path")
+   suspend fun deleteDocument(path: String?)
    /**
     * Not suspend, so the caller picks the thread this update runs on.
     */
-   @Query("Update DOC_TABLE_DATA set updatedTimeStump=:timeStamp where path=:documentName")
-   fun updateTimestamp(documentName: String?,timeStamp: Long?)
+   @Query("Update DOC_TABLE_DATA set updatedTimeStump=:timeStamp where path=:path")
+   fun updateTimestamp(path: String?,timeStamp: Long?)
    @Query("SELECT * FROM DOC_TABLE_DATA ORDER By updatedTimeStump DESC")
-   fun getDatabase() : LiveData<List<DocumentEntity>>
+   fun getAllDocuments() : LiveData<List<DocumentEntity>>
 }

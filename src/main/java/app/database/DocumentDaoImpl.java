@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Data access for DOC_TABLE_DATA. The suspending writes pass a Callable to CoroutinesRoom.execute, while
- * updateTimestamp and getDocumentByName run on the calling thread.
+ * updateTimestamp and getDocumentByPath run on the calling thread.
  */
 public final class DocumentDaoImpl implements DocumentDao {
     public final RoomDatabase database;
@@ -49,22 +49,21 @@ public final class DocumentDaoImpl implements DocumentDao {
 
     @Override
     public Object deleteDocumentById(final DocumentEntity entity,
-                                 final Continuation<? super Unit> p1) {
+                                 final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(database, true,
                 new Callable<Unit>() {
                     @Override
                     public Unit call() throws Exception {
                         database.beginTransaction();
                         try {
-                            final DocumentDeleteAdapter adapter = deletionAdapter;
-                            adapter.handle(entity);
+                            deletionAdapter.handle(entity);
                             database.setTransactionSuccessful();
                             return Unit.INSTANCE;
                         } finally {
                             database.endTransaction();
                         }
                     }
-                }, p1);
+                }, $completion);
     }
 
     @Override
@@ -127,7 +126,8 @@ public final class DocumentDaoImpl implements DocumentDao {
                             database.setTransactionSuccessful();
                             return Unit.INSTANCE;
                         } finally {
-                            // k runs before the statement is handed back, on every exit path.
+                            // endTransaction runs before the statement is handed back, on every exit
+                            // path.
                             database.endTransaction();
                             deleteByPathQuery.release(statement);
                         }
@@ -162,7 +162,7 @@ public final class DocumentDaoImpl implements DocumentDao {
     }
 
     @Override
-    public LiveData<List<DocumentEntity>> getDatabase() {
+    public LiveData<List<DocumentEntity>> getAllDocuments() {
         // Most recently updated rows come first. In SQLite, rows whose updatedTimeStump is NULL
         // sort after all others under DESC.
         final String _sql = "SELECT * FROM DOC_TABLE_DATA ORDER By updatedTimeStump DESC";
@@ -177,11 +177,8 @@ public final class DocumentDaoImpl implements DocumentDao {
         return tracker.createLiveData(new String[]{"DOC_TABLE_DATA"}, false, query);
     }
 
-    /**
-     * Despite the method name, this matches on the path column.
-     */
     @Override
-    public DocumentEntity getDocumentByName(final String path) {
+    public DocumentEntity getDocumentByPath(final String path) {
         final String sql = "SELECT * FROM DOC_TABLE_DATA where path = ? ORDER BY id Desc";
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         if (path == null) {

@@ -19,11 +19,10 @@ public final class DocumentDeleteAdapter extends EntityDeletionOrUpdateAdapter<D
     public void bind(final SupportSQLiteStatement statement, final DocumentEntity entity) {
         // Only documentId is bound, so a row is matched by id alone and the other fields are
         // ignored.
-        final DocumentEntity casted = (DocumentEntity) entity;
-        if (casted.documentId == null) {
+        if (entity.documentId == null) {
             statement.bindNull(1);
         } else {
-            statement.bindLong(1, casted.documentId);
+            statement.bindLong(1, entity.documentId);
         }
     }
 }

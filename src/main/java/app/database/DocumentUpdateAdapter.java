@@ -19,51 +19,50 @@ public final class DocumentUpdateAdapter extends EntityDeletionOrUpdateAdapter<D
 
     @Override
     public void bind(final SupportSQLiteStatement statement, final DocumentEntity entity) {
-        final DocumentEntity casted = entity;
-        if (casted.documentId == null) {
+        if (entity.documentId == null) {
             statement.bindNull(1);
         } else {
-            statement.bindLong(1, casted.documentId);
+            statement.bindLong(1, entity.documentId);
         }
-        if (casted.documentName == null) {
+        if (entity.documentName == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, casted.documentName);
+            statement.bindString(2, entity.documentName);
         }
-        if (casted.filePath == null) {
+        if (entity.filePath == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, casted.filePath);
+            statement.bindString(3, entity.filePath);
         }
-        if (casted.date == null) {
+        if (entity.date == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, casted.date);
+            statement.bindString(4, entity.date);
         }
-        if (casted.time == null) {
+        if (entity.time == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, casted.time);
+            statement.bindString(5, entity.time);
         }
-        if (casted.timeStamp == null) {
+        if (entity.timeStamp == null) {
             statement.bindNull(6);
         } else {
-            statement.bindLong(6, casted.timeStamp);
+            statement.bindLong(6, entity.timeStamp);
         }
-        if (casted.timeStampUpdated == null) {
+        if (entity.timeStampUpdated == null) {
             statement.bindNull(7);
         } else {
-            statement.bindLong(7, casted.timeStampUpdated);
+            statement.bindLong(7, entity.timeStampUpdated);
         }
-        if (casted.activityName == null) {
+        if (entity.activityName == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, casted.activityName);
+            statement.bindString(8, entity.activityName);
         }
-        if (casted.documentId == null) {
+        if (entity.documentId == null) {
             statement.bindNull(9);
         } else {
-            statement.bindLong(9, casted.documentId);
+            statement.bindLong(9, entity.documentId);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.database.DocumentEntity
 import app.media.AppUtils
-import app.viewmodel.coroutines.getDataFromUrlCoroutine
+import app.viewmodel.coroutines.getDocumentByPathCoroutine
 import app.viewmodel.coroutines.insertDocDataCoroutine
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
 import com.normelia.base.pdf_scanner.ui.viewmodel.MainActivityViewModel
@@ -118,7 +118,7 @@ class PdfCreator(
                 val viewModel = ViewModelProvider(context as ViewModelStoreOwner)[MainActivityViewModel::class.java]
                 val now = Date()
                 withContext(Dispatchers.IO) {
-                    if (getDataFromUrlCoroutine(viewModel, newFile.absolutePath) == null) {
+                    if (getDocumentByPathCoroutine(viewModel, newFile.absolutePath) == null) {
                         insertDocDataCoroutine(viewModel, DocumentEntity(null, fileName, newFile.absolutePath,
                             SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(now),
                             SimpleDateFormat("HH:mm", Locale.getDefault()).format(now), now.time, now.time))

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import app.pdfutils.PdfCreator
 import app.viewmodel.coroutines.deleteDataByPathCoroutine
 import app.viewmodel.coroutines.deleteDataFromDbCoroutine
-import app.viewmodel.coroutines.getDataFromUrlCoroutine
+import app.viewmodel.coroutines.getDocumentByPathCoroutine
 import app.viewmodel.coroutines.getEntitiesWithUpdatedTimeStumpCoroutine
 import app.viewmodel.coroutines.insertDocDataCoroutine
 import com.normelia.base.pdf_scanner.AppStart
@@ -58,24 +58,24 @@ class DocumentHistoryTest {
         insertDocDataCoroutine(viewModel, doc("old", 100))
         insertDocDataCoroutine(viewModel, doc("new", 300))
         insertDocDataCoroutine(viewModel, doc("middle", 200))
-        val found = getDataFromUrlCoroutine(viewModel, "/docs/middle.pdf")!!
+        val found = getDocumentByPathCoroutine(viewModel, "/docs/middle.pdf")!!
         assertEquals("middle", found.documentName)
 
         viewModel.repository.database.documentDao().updateDocument(found.copy(documentName = "renamed"))
-        assertEquals("renamed", getDataFromUrlCoroutine(viewModel, "/docs/middle.pdf")!!.documentName)
+        assertEquals("renamed", getDocumentByPathCoroutine(viewModel, "/docs/middle.pdf")!!.documentName)
 
         deleteDataFromDbCoroutine(viewModel, found)
-        assertNull(getDataFromUrlCoroutine(viewModel, "/docs/middle.pdf"))
+        assertNull(getDocumentByPathCoroutine(viewModel, "/docs/middle.pdf"))
         deleteDataByPathCoroutine(viewModel, "/docs/old.pdf")
-        assertNull(getDataFromUrlCoroutine(viewModel, "/docs/old.pdf"))
-        assertEquals("new", getDataFromUrlCoroutine(viewModel, "/docs/new.pdf")!!.documentName)
+        assertNull(getDocumentByPathCoroutine(viewModel, "/docs/old.pdf"))
+        assertEquals("new", getDocumentByPathCoroutine(viewModel, "/docs/new.pdf")!!.documentName)
     }
 
     @Test
     fun lookupOfAPathGivesItsNewestRow() = runBlocking(Dispatchers.IO) {
         insertDocDataCoroutine(viewModel, doc("scan", 100))
         insertDocDataCoroutine(viewModel, doc("scan", 200))
-        assertEquals(200L, getDataFromUrlCoroutine(viewModel, "/docs/scan.pdf")!!.timeStampUpdated)
+        assertEquals(200L, getDocumentByPathCoroutine(viewModel, "/docs/scan.pdf")!!.timeStampUpdated)
     }
 
     @Test
