@@ -1,19 +1,19 @@
 // Stands in for the Facebook SDK's anonymous app-device id holder: the id and its lock.
 package com.facebook.appevents;
 
-public final class l_2 {
-    public static volatile String f;
+public final class AnonymousIdHolder {
+    public static volatile String id;
 
     private static final Object LOCK = new Object();
 
-    private l_2() {
+    private AnonymousIdHolder() {
     }
 
-    public static String a() {
-        return f;
+    public static String getId() {
+        return id;
     }
 
-    public static Object c() {
+    public static Object getLock() {
         return LOCK;
     }
 }

@@ -728,9 +728,7 @@ object AppUtils : SettingsSource, DataEncoder<Any>, Resettable, Encoder, MaxAdRe
 
     fun deleteMediaFile(context: Context, pdfFileName: String, filePath: String): Boolean {
         val fdelete = File(filePath)
-        var deleted = false
-
-        deleted = fdelete.delete()
+        val deleted = fdelete.delete()
         if (deleted) {
             // From Q, rescanning the deleted path updates MediaStore. Before Q, the row is removed
             // by its DATA column. The result reflects only the file deletion.
@@ -801,36 +799,36 @@ object AppUtils : SettingsSource, DataEncoder<Any>, Resettable, Encoder, MaxAdRe
      * generated and persisted with apply, which writes asynchronously.
      */
     fun getAnonymousId(context: Context): String {
-        if (com.facebook.appevents.l_2.a() == null) {
-            synchronized(com.facebook.appevents.l_2.c()) {
-                if (com.facebook.appevents.l_2.a() == null) {
+        if (com.facebook.appevents.AnonymousIdHolder.getId() == null) {
+            synchronized(com.facebook.appevents.AnonymousIdHolder.getLock()) {
+                if (com.facebook.appevents.AnonymousIdHolder.getId() == null) {
                     val stored = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
                         .getString("anonymousAppDeviceGUID", null)
-                    if (!BelveRa.isSafeMode(com.facebook.appevents.l_2::class.java)) {
+                    if (!BelveRa.isSafeMode(com.facebook.appevents.AnonymousIdHolder::class.java)) {
                         try {
-                            com.facebook.appevents.l_2.f = stored
+                            com.facebook.appevents.AnonymousIdHolder.id = stored
                         } catch (e: Throwable) {
-                            BelveRa.reportCrash(com.facebook.appevents.l_2::class.java, e)
+                            BelveRa.reportCrash(com.facebook.appevents.AnonymousIdHolder::class.java, e)
                         }
                     }
-                    if (com.facebook.appevents.l_2.a() == null) {
+                    if (com.facebook.appevents.AnonymousIdHolder.getId() == null) {
                         val generated = "XZ" + UUID.randomUUID().toString()
-                        if (!BelveRa.isSafeMode(com.facebook.appevents.l_2::class.java)) {
+                        if (!BelveRa.isSafeMode(com.facebook.appevents.AnonymousIdHolder::class.java)) {
                             try {
-                                com.facebook.appevents.l_2.f = generated
+                                com.facebook.appevents.AnonymousIdHolder.id = generated
                             } catch (e: Throwable) {
-                                BelveRa.reportCrash(com.facebook.appevents.l_2::class.java, e)
+                                BelveRa.reportCrash(com.facebook.appevents.AnonymousIdHolder::class.java, e)
                             }
                         }
                         context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE).edit()
-                            .putString("anonymousAppDeviceGUID", com.facebook.appevents.l_2.a()).apply()
+                            .putString("anonymousAppDeviceGUID", com.facebook.appevents.AnonymousIdHolder.getId()).apply()
                     }
                 }
             }
         }
         // If the guard blocks both assignments, the value stays null and this throws
         // IllegalStateException.
-        return checkNotNull(com.facebook.appevents.l_2.a())
+        return checkNotNull(com.facebook.appevents.AnonymousIdHolder.getId())
     }
     fun requireApplication(context: Context): android.app.Application {
         if (context is android.app.Application) return context
@@ -872,17 +870,15 @@ object AppUtils : SettingsSource, DataEncoder<Any>, Resettable, Encoder, MaxAdRe
                 }
             }
         }
-        val exception =
-            IllegalArgumentException(
-                "column '$name' does not exist. Available columns: " +
-                    try {
-                        c.columnNames.joinToString(", ")
-                    } catch (e: Exception) {
-                        Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e)
-                        "unknown"
-                    }
-            )
-        throw exception
+        throw IllegalArgumentException(
+            "column '$name' does not exist. Available columns: " +
+                try {
+                    c.columnNames.joinToString(", ")
+                } catch (e: Exception) {
+                    Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e)
+                    "unknown"
+                }
+        )
     }
     fun toCameraUnavailable(compat: CameraAccessExceptionCompat): CameraUnavailableException {
         val reason = compat.reason
@@ -910,7 +906,6 @@ object AppUtils : SettingsSource, DataEncoder<Any>, Resettable, Encoder, MaxAdRe
     }
     override val settings: Any?
         get() {
-            val flags = FlagList.flags
             return FlagsHolder.instance.get().readValue()
         }
 

@@ -13,7 +13,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Environment;
 
-import com.facebook.appevents.l_2;
+import com.facebook.appevents.AnonymousIdHolder;
 
 import divs.DivNode;
 
@@ -83,12 +83,12 @@ public class AppUtilsLibraryTest {
     @Test
     public void anonymousIdIsMadeOnceAndKept() {
         Application app = RuntimeEnvironment.getApplication();
-        l_2.f = null;
+        AnonymousIdHolder.id = null;
         String id = U.getAnonymousId(app);
         assertTrue(id.startsWith("XZ"));
         assertEquals(id, app.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
                 .getString("anonymousAppDeviceGUID", null));
-        l_2.f = null;
+        AnonymousIdHolder.id = null;
         assertEquals(id, U.getAnonymousId(app));
         assertEquals(app, U.requireApplication(new android.content.ContextWrapper(app)));
         assertEquals(128, U.toAlphaValue(0.5));
