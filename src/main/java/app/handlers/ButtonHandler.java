@@ -6,8 +6,6 @@ import app.listeners.Callback;
  * A button's action: ActionClickListener case 5 runs its callback on click.
  */
 public final class ButtonHandler {
-    public static final int DEFAULT_INDEX = 0;
-
     public final Callback callback;
 
     public ButtonHandler(Callback callback) {
