@@ -150,7 +150,6 @@ class FolderFragment : FolderBaseFragment(), FolderAdapter.OnFolderSelectedListe
      * Back on the folder list finishes the whole activity instead of popping a destination.
      */
     override fun onBackPressed() {
-        val hostActivity = activity
-        hostActivity?.finish()
+        activity?.finish()
     }
 }

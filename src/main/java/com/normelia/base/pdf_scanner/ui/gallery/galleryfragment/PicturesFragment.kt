@@ -164,12 +164,12 @@ class PicturesFragment : PicturesBaseFragment(),ImagesAdapter.OnItemClickListene
         val parentActivity  = this.activity
         // Back moves within the navigation of the fl_photo_selection container. With no activity
         // attached nothing happens.
-        val frameLayout = parentActivity?.let {
+        val navController = parentActivity?.let {
             Navigation.findNavController(
                 it, R.id.fl_photo_selection)
         }
 
-        frameLayout?.popBackStack()
+        navController?.popBackStack()
     }
 
 }
