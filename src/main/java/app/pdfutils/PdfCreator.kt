@@ -18,7 +18,6 @@ import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
 import com.normelia.base.pdf_scanner.ui.viewmodel.MainActivityViewModel
 import java.io.File
 import java.io.FileOutputStream
-import java.io.OutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -87,13 +86,9 @@ class PdfCreator(
                     root.mkdirs()
                 }
 
-                val changedLabelName = fileName
+                val newFile: File = File(root, "$fileName.pdf")
 
-                val newFile: File = File(root, "$changedLabelName.pdf")
-
-                var outputStream: OutputStream? = null
-
-                outputStream = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                val outputStream = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     val outuri = AppUtils.getFileUri(context, newFile)
                     context.contentResolver.openOutputStream(outuri)
                 } else {

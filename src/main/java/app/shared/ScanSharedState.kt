@@ -23,11 +23,8 @@ object ScanSharedState {
     @JvmField
     var booleanLiveData = MutableLiveData<Boolean>()
 
-    /**
-     * The cast gives the field the type Bitmap? with null as its starting value.
-     */
     @JvmField
-    var bitmap = null as Bitmap?
+    var bitmap: Bitmap? = null
     @JvmField
     var currentPath: String? = null
 }
