@@ -394,7 +394,7 @@ object AppUtils : SettingsSource, DataEncoder<Any>, Resettable, Encoder, MaxAdRe
             val remainingCapacity = context.symbolInfo.dataCapacity - count
 
             if (!context.hasMoreChars()) {
-                val tempMap = StringBuilder()
+                val scratch = StringBuilder()
 
                 // Two values are left over but the remaining capacity is not exactly 2. The last
                 // character is taken back out of the buffer and pos is moved back so it is read
@@ -403,7 +403,7 @@ object AppUtils : SettingsSource, DataEncoder<Any>, Resettable, Encoder, MaxAdRe
                 if (buffer.length % 3 == 2 && (remainingCapacity < 2 || remainingCapacity > 2)) {
                     buffer.delete(buffer.length - processedChars, buffer.length)
                     context.pos--
-                    processedChars = encodeChar(context.currentChar(), tempMap)
+                    processedChars = encodeChar(context.currentChar(), scratch)
                     context.symbolInfo = null
                 }
 
@@ -414,7 +414,7 @@ object AppUtils : SettingsSource, DataEncoder<Any>, Resettable, Encoder, MaxAdRe
                 while (buffer.length % 3 == 1 && (deleteSize <= 3 && remainingCapacity != 1 || deleteSize > 3)) {
                     buffer.delete(buffer.length - deleteSize, buffer.length)
                     context.pos--
-                    deleteSize = encodeChar(context.currentChar(), tempMap)
+                    deleteSize = encodeChar(context.currentChar(), scratch)
                     context.symbolInfo = null
                 }
                 break
@@ -576,8 +576,8 @@ object AppUtils : SettingsSource, DataEncoder<Any>, Resettable, Encoder, MaxAdRe
     }
 
     fun rotateBitmapByExif(imagePath: String, bitmap: Bitmap): Bitmap {
-        val ei = ExifInterface(imagePath)
-        val orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
+        val exif = ExifInterface(imagePath)
+        val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
 
         // Only pure rotations are applied. Flipped or transposed orientations return the bitmap
         // unrotated.
