@@ -27,14 +27,14 @@ public final class SaveLabelInvertedColorListener implements CompoundButton.OnCh
         // An uncheck event changes no colour. Only the newly checked side repaints.
         if (isChecked) {
             ExportOptionsBaseBinding exportOptionsBaseBinding = fragment.binding;
-            TextView textView = exportOptionsBaseBinding != null ? exportOptionsBaseBinding.pdfRadio : null;
-            if (textView != null) {
-                textView.setTextColor(fragment.getResources().getColor(R.color.text_color));
+            TextView pdfRadio = exportOptionsBaseBinding != null ? exportOptionsBaseBinding.pdfRadio : null;
+            if (pdfRadio != null) {
+                pdfRadio.setTextColor(fragment.getResources().getColor(R.color.text_color));
             }
             ExportOptionsBaseBinding exportOptionsBaseBinding2 = fragment.binding;
-            TextView textView2 = exportOptionsBaseBinding2 != null ? exportOptionsBaseBinding2.jpgRadio : null;
-            if (textView2 != null) {
-                textView2.setTextColor(fragment.getResources().getColor(R.color.text_color_1));
+            TextView jpgRadio = exportOptionsBaseBinding2 != null ? exportOptionsBaseBinding2.jpgRadio : null;
+            if (jpgRadio != null) {
+                jpgRadio.setTextColor(fragment.getResources().getColor(R.color.text_color_1));
             }
         }
     }

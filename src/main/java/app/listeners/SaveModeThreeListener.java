@@ -28,45 +28,45 @@ public final class SaveModeThreeListener implements CompoundButton.OnCheckedChan
             // Set only when checked: unchecking the other boxes below must not take it back.
             fragment.saveMode = 3;
             ExportOptionsBaseBinding exportOptionsBaseBinding = fragment.binding;
-            TextView textView = exportOptionsBaseBinding != null ? exportOptionsBaseBinding.pdfLabel : null;
-            if (textView != null) {
-                textView.setTextColor(fragment.getResources().getColor(R.color.text_color_1));
+            TextView pdfLabel = exportOptionsBaseBinding != null ? exportOptionsBaseBinding.pdfLabel : null;
+            if (pdfLabel != null) {
+                pdfLabel.setTextColor(fragment.getResources().getColor(R.color.text_color_1));
             }
             ExportOptionsBaseBinding exportOptionsBaseBinding2 = fragment.binding;
-            TextView textView2 = exportOptionsBaseBinding2 != null ? exportOptionsBaseBinding2.jpgLabel : null;
-            if (textView2 != null) {
-                textView2.setTextColor(fragment.getResources().getColor(R.color.text_color_1));
+            TextView jpgLabel = exportOptionsBaseBinding2 != null ? exportOptionsBaseBinding2.jpgLabel : null;
+            if (jpgLabel != null) {
+                jpgLabel.setTextColor(fragment.getResources().getColor(R.color.text_color_1));
             }
             ExportOptionsBaseBinding exportOptionsBaseBinding3 = fragment.binding;
-            TextView textView3 = exportOptionsBaseBinding3 != null ? exportOptionsBaseBinding3.pngLabel : null;
-            if (textView3 != null) {
-                textView3.setTextColor(fragment.getResources().getColor(R.color.done_button));
+            TextView pngLabel = exportOptionsBaseBinding3 != null ? exportOptionsBaseBinding3.pngLabel : null;
+            if (pngLabel != null) {
+                pngLabel.setTextColor(fragment.getResources().getColor(R.color.done_button));
             }
             ExportOptionsBaseBinding exportOptionsBaseBinding4 = fragment.binding;
-            TextView textView4 = exportOptionsBaseBinding4 != null ? exportOptionsBaseBinding4.textLabel : null;
-            if (textView4 != null) {
-                textView4.setTextColor(fragment.getResources().getColor(R.color.text_color_1));
+            TextView textLabel = exportOptionsBaseBinding4 != null ? exportOptionsBaseBinding4.textLabel : null;
+            if (textLabel != null) {
+                textLabel.setTextColor(fragment.getResources().getColor(R.color.text_color_1));
             }
             ExportOptionsBaseBinding exportOptionsBaseBinding5 = fragment.binding;
             // Stays null without a binding, so textCheck is then left untouched.
-            CompoundButton compoundButton2 = null;
+            CompoundButton textCheck = null;
             // setChecked(false) on a box that is currently checked fires that box's own change
             // listener with false.
-            CompoundButton checkBox = exportOptionsBaseBinding5 != null ? exportOptionsBaseBinding5.pdfCheck : null;
-            if (checkBox != null) {
-                checkBox.setChecked(false);
+            CompoundButton pdfCheck = exportOptionsBaseBinding5 != null ? exportOptionsBaseBinding5.pdfCheck : null;
+            if (pdfCheck != null) {
+                pdfCheck.setChecked(false);
             }
             ExportOptionsBaseBinding exportOptionsBaseBinding6 = fragment.binding;
-            CompoundButton checkBox2 = exportOptionsBaseBinding6 != null ? exportOptionsBaseBinding6.jpgCheck : null;
-            if (checkBox2 != null) {
-                checkBox2.setChecked(false);
+            CompoundButton jpgCheck = exportOptionsBaseBinding6 != null ? exportOptionsBaseBinding6.jpgCheck : null;
+            if (jpgCheck != null) {
+                jpgCheck.setChecked(false);
             }
             ExportOptionsBaseBinding exportOptionsBaseBinding7 = fragment.binding;
             if (exportOptionsBaseBinding7 != null) {
-                compoundButton2 = exportOptionsBaseBinding7.textCheck;
+                textCheck = exportOptionsBaseBinding7.textCheck;
             }
-            if (compoundButton2 != null) {
-                compoundButton2.setChecked(false);
+            if (textCheck != null) {
+                textCheck.setChecked(false);
             }
         }
     }
