@@ -22,7 +22,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * extend it, because both attach paths cast this to FileFragment.
  */
 public abstract class GeneratedFileFragment extends Fragment implements GeneratedComponentManager<Object> {
-   public boolean hasParentContext;
+   public boolean disableGetContextFix;
    public ContextWrapper contextWrapper;
    public boolean injected;
    public volatile FragmentComponentManager componentManager;
@@ -46,7 +46,7 @@ public abstract class GeneratedFileFragment extends Fragment implements Generate
       if (this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-         this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -54,14 +54,9 @@ public abstract class GeneratedFileFragment extends Fragment implements Generate
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
-      boolean sameActivity = false;
-      // This is true when no wrapper exists yet, or when FragmentComponentManager.findActivity(wrapper) is the activity being
+      // This holds when no wrapper exists yet, or when FragmentComponentManager.findActivity(wrapper) is the activity being
       // attached.
-      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
-         sameActivity = true;
-      }
-
-      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       // Injection runs once, on whichever attach method runs first. The flag is set before
       // inject() so that a re-entrant call cannot inject twice.
@@ -109,9 +104,9 @@ public abstract class GeneratedFileFragment extends Fragment implements Generate
 
    @Override
    public final Context getContext() {
-      // Returns null while there is no base context and hasParentContext is false. Otherwise it
+      // Returns null while there is no base context and disableGetContextFix is false. Otherwise it
       // returns the lazily created wrapper.
-      if (super.getContext() == null && !this.hasParentContext) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
          this.initContextWrapper();

@@ -23,7 +23,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  */
 public abstract class GeneratedHomeFragment extends Fragment implements GeneratedComponentManager<Object> {
    public ContextWrapper contextWrapper;
-   public boolean hasParentContext;
+   public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
@@ -46,7 +46,7 @@ public abstract class GeneratedHomeFragment extends Fragment implements Generate
       if (this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-         this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -54,24 +54,17 @@ public abstract class GeneratedHomeFragment extends Fragment implements Generate
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
-      boolean sameActivity;
-      // This is true when no wrapper exists yet, or when FragmentComponentManager.findActivity(wrapper) is the activity being
+      // This holds when no wrapper exists yet, or when FragmentComponentManager.findActivity(wrapper) is the activity being
       // attached.
-      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
-         sameActivity = true;
-      } else {
-         sameActivity = false;
-      }
-
-      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
-      // refresh() runs once, on whichever attach method comes first. The flag is set beforehand so
+      // Injection runs once, on whichever attach method comes first. The flag is set beforehand so
       // that a re-entrant call cannot repeat it.
       if (!this.injected) {
          this.injected = true;
          HomeCallbacks callbacks = (HomeCallbacks) this.generatedComponent();
          HomeFragment fragment = (HomeFragment) this;
-         callbacks.refresh(fragment);
+         callbacks.inject(fragment);
       }
    }
 
@@ -83,7 +76,7 @@ public abstract class GeneratedHomeFragment extends Fragment implements Generate
          this.injected = true;
          HomeCallbacks callbacks = (HomeCallbacks) this.generatedComponent();
          HomeFragment fragment = (HomeFragment) this;
-         callbacks.refresh(fragment);
+         callbacks.inject(fragment);
       }
    }
 
@@ -112,9 +105,9 @@ public abstract class GeneratedHomeFragment extends Fragment implements Generate
 
    @Override
    public final Context getContext() {
-      // Returns null when there is no base context and hasParentContext is false. Otherwise it
+      // Returns null when there is no base context and disableGetContextFix is false. Otherwise it
       // returns the wrapper, creating it first if needed.
-      if (super.getContext() == null && !this.hasParentContext) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
          this.initContextWrapper();

@@ -23,7 +23,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  */
 public abstract class GeneratedSettingFragment extends Fragment implements GeneratedComponentManager<Object> {
    public ContextWrapper contextWrapper;
-   public boolean hasParentContext;
+   public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
@@ -46,24 +46,17 @@ public abstract class GeneratedSettingFragment extends Fragment implements Gener
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
-      boolean sameActivity;
-      // This is true when no wrapper exists yet, or when FragmentComponentManager.findActivity(wrapper) is the activity being
+      // This holds when no wrapper exists yet, or when FragmentComponentManager.findActivity(wrapper) is the activity being
       // attached.
-      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
-         sameActivity = true;
-      } else {
-         sameActivity = false;
-      }
-
-      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
-      // initialize() runs once, on whichever attach method comes first. The flag is set before the
+      // Injection runs once, on whichever attach method comes first. The flag is set before the
       // call so that a re-entrant attach cannot repeat it.
       if (!this.injected) {
          this.injected = true;
          SettingsCallbacks callbacks = (SettingsCallbacks) this.generatedComponent();
          SettingFragment fragment = (SettingFragment) this;
-         callbacks.initialize(fragment);
+         callbacks.inject(fragment);
       }
    }
 
@@ -75,7 +68,7 @@ public abstract class GeneratedSettingFragment extends Fragment implements Gener
          this.injected = true;
          SettingsCallbacks callbacks = (SettingsCallbacks) this.generatedComponent();
          SettingFragment fragment = (SettingFragment) this;
-         callbacks.initialize(fragment);
+         callbacks.inject(fragment);
       }
    }
 
@@ -102,22 +95,22 @@ public abstract class GeneratedSettingFragment extends Fragment implements Gener
    }
 
     /**
-     * The wrapper is created only once. hasParentContext is captured at that point and is never
+     * The wrapper is created only once. disableGetContextFix is captured at that point and is never
      * updated afterwards.
      */
     public final void initContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-         this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
    public final Context getContext() {
-      // Returns null when there is no base context and hasParentContext is false. Otherwise it
+      // Returns null when there is no base context and disableGetContextFix is false. Otherwise it
       // returns the lazily created wrapper.
-      if (super.getContext() == null && !this.hasParentContext) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
          this.initContextWrapper();

@@ -3,8 +3,8 @@ package app.home;
 import androidx.fragment.app.Fragment;
 
 /**
- * GeneratedSettingFragment calls initialize() once per instance, on its first attach.
+ * GeneratedSettingFragment calls inject() once per instance, on its first attach.
  */
 public interface SettingsCallbacks {
-   public abstract void initialize(Fragment fragment);
+   public abstract void inject(Fragment fragment);
 }

@@ -17,13 +17,13 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Members are injected once per instance, by whichever of J or K runs first.
+ * Members are injected once per instance, by whichever onAttach overload runs first.
  */
 public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public boolean contextWrapperChecked;
+    public boolean disableGetContextFix;
     public boolean injected;
 
     public BaseHiltFragment() {
@@ -46,7 +46,8 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         if (!injected) {
-            // The flag is set before inject(), so J and K together inject at most once.
+            // The flag is set before inject(), so the two onAttach overloads together inject at most
+            // once.
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             // fails fast for subclasses other than BookFragment
@@ -93,19 +94,19 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     }
 
     public final void initContextWrapper(){
-        // Built once. contextWrapperChecked is computed only at that moment and is never
+        // Built once. disableGetContextFix is computed only at that moment and is never
         // refreshed.
         if(componentContextWrapper == null){
             componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextWrapperChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext(){
-        // Returns null when the base context is null and contextWrapperChecked is false. Otherwise
+        // Returns null when the base context is null and disableGetContextFix is false. Otherwise
         // it returns the single wrapper, creating it on first use.
-        if(super.getContext() == null && !contextWrapperChecked){
+        if(super.getContext() == null && !disableGetContextFix){
             return null;
         }else{
             initContextWrapper();

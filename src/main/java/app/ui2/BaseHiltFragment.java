@@ -24,7 +24,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
-    public boolean contextInitialized;
+    public boolean disableGetContextFix;
 
     public BaseHiltFragment() {
     }
@@ -38,7 +38,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         super.onAttach(context);
         // Builds the context wrapper before member injection, so getContext() already returns the
         // wrapper while members are injected.
-        inject();
+        initContextWrapper();
         // Members are injected only on the first attach
         if (!injected) {
             injected = true;
@@ -61,7 +61,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                         + "Hilt Fragments should not be retained."
         );
 
-        inject();
+        initContextWrapper();
         if (!injected) {
             injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
@@ -96,12 +96,12 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         return componentManager.generatedComponent();
     }
 
-    public final void inject() {
+    public final void initContextWrapper() {
         // Built once. Later calls keep the wrapper around the first context seen.
         if (contextWrapper == null) {
             Context originContext = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(originContext, this);
-            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,12 +110,12 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
      */
     @Override
     public final Context getContext() {
-        // With no host context and no earlier successful ContextCheck, this returns null like a
+        // With no host context and disableGetContextFix unset, this returns null like a
         // plain Fragment instead of wrapping null.
-        if (super.getContext() == null && !contextInitialized) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        inject();
+        initContextWrapper();
         return contextWrapper;
     }
     public volatile FragmentComponentManager componentManager;

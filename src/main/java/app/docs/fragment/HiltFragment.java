@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
-    public boolean hasParentContext;
+    public boolean disableGetContextFix;
 
     /**
      * volatile is needed for the double-checked locking in generatedComponent.
@@ -98,10 +98,10 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
 
     // Wraps the host context once it is available.
     public final void initContextWrapper() {
-        // Created once, and hasParentContext is computed from the same host context.
+        // Created once, and disableGetContextFix is computed from the same host context.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     public final Context getContext() {
         // Before attach this returns null, matching Fragment.getContext, unless the parent context
         // was a Hilt context.
-        if (super.getContext() == null && !hasParentContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();

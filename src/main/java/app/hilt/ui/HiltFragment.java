@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public boolean hasParentContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -68,13 +68,13 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     }
 
     /**
-     * Built lazily and only once. hasParentContext keeps the ContextFix.isDisabled result for the
-     * base context seen at that moment.
+     * Built lazily and only once. disableGetContextFix keeps the isFragmentGetContextFixDisabled
+     * result for the base context seen at that moment.
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,9 +101,9 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
 
     @Override
     public final Context getContext() {
-        // While detached, returns null unless hasParentContext was set. Otherwise it always
+        // While detached, returns null unless disableGetContextFix was set. Otherwise it always
         // returns the same cached wrapper.
-        if (super.getContext() == null && !hasParentContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         } else {
             ensureContextWrapper();

@@ -48,10 +48,6 @@ class ActivityC(val singleton: SingletonC, val activity: Activity) : ActivityCom
 class FragmentC(val activityComponent: ActivityC, val fragment: Fragment) : FragmentComponent, GeneratedComponent,
     HomeCallbacks, SettingsCallbacks, Injectable, ComponentCallback, app.ui.FragmentInjector,
     app.ui2.FragmentInjector, Injector, NotifyListener {
-    override fun refresh(fragment: Fragment) = inject(fragment)
-
-    override fun initialize(fragment: Fragment) = inject(fragment)
-
     override fun injectExitFragment(fragment: Fragment) = inject(fragment)
 
     override fun injectSaveFragment(fragment: Fragment) = inject(fragment)
