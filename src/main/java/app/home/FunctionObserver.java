@@ -2,8 +2,6 @@ package app.home;
 
 import androidx.lifecycle.Observer;
 
-import com.normelia.base.pdf_scanner.ui.fragments.id_scan.IdScanFragment;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,7 +25,6 @@ public final class FunctionObserver implements Observer {
             return;
          default:
             Function1 callback = this.callback;
-            int marker = IdScanFragment.classMarker;
             callback.invoke(value);
             return;
       }

@@ -31,7 +31,6 @@ public final class ItemClickListener implements DialogInterface.OnClickListener 
    public final void onClick(DialogInterface dialog, int which) {
       HomeFragment fragment = this.fragment;
       DocumentEntity item = this.item;
-      int marker = HomeFragment.classMarker;
       // The item task runs as a coroutine instead of inside the click callback.
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeFragment$ItemTask(item, fragment, null));
    }

@@ -10,8 +10,6 @@ import actions.PdfShareAction;
 import app.media.AppUtils;
 
 import com.normelia.base.pdf_scanner.ui.fragments.bottom_sheet.MenuOptionsFragment;
-import com.normelia.base.pdf_scanner.ui.fragments.pdf_viewer.PdfViewerFragment;
-import com.normelia.base.pdf_scanner.ui.fragments.share.ShareFragment;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -48,7 +46,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0:
                 String path = (String) payload;
                 FragmentActivity activity = context;
-                final int ARG = PdfViewerFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(path, "$path");
                 Intrinsics.checkNotNullParameter(activity, "$context");
                 AppUtils.INSTANCE.sharePdfFile(activity, path);
@@ -56,7 +53,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 1:
                 activity = context;
                 String pdfPath = (String) payload;
-                final int SHARE_FRAGMENT_ARG = ShareFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(activity, "$mActivity");
                 Intrinsics.checkNotNullParameter(pdfPath, "$pdfPath");
                 r0.A(activity, new PdfShareAction(pdfPath), false);
@@ -64,7 +60,6 @@ public final class ClickActionListener implements View.OnClickListener {
             default:
                 MenuOptionsFragment this$0 = (MenuOptionsFragment) payload;
                 FragmentActivity activity2 = context;
-                int $argDefault = MenuOptionsFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(activity2, "$activity");
                 // The file path is read from the view-model state at click time, not captured when

@@ -49,7 +49,6 @@ public final class PasswordSaveListener implements View.OnClickListener {
         PdfViewerFragment pdfFragment = this.pdfFragment;
         Uri uri = this.uri;
         PopupDialog dialog = this.dialog;
-        final int ARG = PdfViewerFragment.DEFAULT_ARG;
         Intrinsics.checkNotNullParameter(pdfFragment, "this$0");
         Intrinsics.checkNotNullParameter(uri, "$uri");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");

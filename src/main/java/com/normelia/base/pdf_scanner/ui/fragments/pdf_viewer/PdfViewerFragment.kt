@@ -62,8 +62,4 @@ class PdfViewerFragment : BaseHiltFragment() {
         super.onDetach()
         mActivity = null
     }
-
-    companion object {
-        const val DEFAULT_ARG = 0
-    }
 }
