@@ -15,24 +15,22 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sheets.MenuOptionsFragmentArgs;
-
 /**
  * One listener serves three actions, chosen by kind. The payload's type depends on kind: 0 shares
  * a String path through AppUtils, 1 shares a String path through PdfShareAction, and any other
  * value expects a MenuOptionsFragment.
  */
 public final class ClickActionListener implements View.OnClickListener {
-    public final FragmentActivity context;
+    public final FragmentActivity activity;
 
     public final Object payload;
 
     public final int kind;
 
-    public ClickActionListener(Object payload, FragmentActivity context, int kind) {
+    public ClickActionListener(Object payload, FragmentActivity activity, int kind) {
         this.kind = kind;
         this.payload = payload;
-        this.context = context;
+        this.activity = activity;
     }
 
     public ClickActionListener(FragmentActivity activity, String path) {
@@ -45,27 +43,24 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 String path = (String) payload;
-                FragmentActivity activity = context;
                 Intrinsics.checkNotNullParameter(path, "$path");
                 Intrinsics.checkNotNullParameter(activity, "$context");
                 AppUtils.INSTANCE.sharePdfFile(activity, path);
                 break;
             case 1:
-                activity = context;
                 String pdfPath = (String) payload;
                 Intrinsics.checkNotNullParameter(activity, "$mActivity");
                 Intrinsics.checkNotNullParameter(pdfPath, "$pdfPath");
                 r0.A(activity, new PdfShareAction(pdfPath), false);
                 break;
             default:
-                MenuOptionsFragment this$0 = (MenuOptionsFragment) payload;
-                FragmentActivity activity2 = context;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(activity2, "$activity");
+                MenuOptionsFragment menuFragment = (MenuOptionsFragment) payload;
+                Intrinsics.checkNotNullParameter(menuFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 // The file path is read from the view-model state at click time, not captured when
                 // the listener was built.
-                MenuOptionsFragment.shareFile(activity2, ((MenuOptionsFragmentArgs) this$0.viewModel.getValue()).getUri());
-                NavHostFragment.findNavController(this$0).popBackStack();
+                MenuOptionsFragment.shareFile(activity, menuFragment.viewModel.getValue().getUri());
+                NavHostFragment.findNavController(menuFragment).popBackStack();
                 break;
         }
     }

@@ -45,10 +45,6 @@ public final class PasswordSaveListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EditText passwordField = this.passwordField;
-        PdfViewerFragment pdfFragment = this.pdfFragment;
-        Uri uri = this.uri;
-        PopupDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(pdfFragment, "this$0");
         Intrinsics.checkNotNullParameter(uri, "$uri");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
@@ -56,41 +52,41 @@ public final class PasswordSaveListener implements View.OnClickListener {
             UiHelper.instance = new UiHelper();
         }
         Intrinsics.checkNotNull(UiHelper.instance);
-        // isPasswordValid is true exactly when the text is null or blank after trimming, and the
+        // isPasswordBlank is true exactly when the text is null or blank after trimming, and the
         // true branch rejects the input.
-        boolean isPasswordValid;
+        boolean isPasswordBlank;
         Editable text = passwordField.getText();
         if (text != null){
-            String x = text.toString();
+            String trimmed = text.toString();
             // Trim characters up to and including the space from both ends
             {
-                // Example: "  ab " gives o=2, x_len=3, result "ab". All blank "   " ends with o=3,
-                // x_len=2, so subSequence(3,3) is "".
-                int o = 0;
-                int x_len = x.length() - 1;
-                boolean stop = false;
-                while (o <= x_len) {
-                    int y = stop!=false?x_len:o;
+                // Example: "  ab " gives start=2, end=3, result "ab". All blank "   " ends with
+                // start=3, end=2, so subSequence(3,3) is "".
+                int start = 0;
+                int end = trimmed.length() - 1;
+                boolean startFound = false;
+                while (start <= end) {
+                    int index = startFound ? end : start;
                     // Any char at or below U+0020 counts as blank, control characters included.
-                    boolean is_whitespace = Intrinsics.compare(x.charAt(y), 32)<=0;
+                    boolean isBlank = Intrinsics.compare(trimmed.charAt(index), 32)<=0;
 
-                    if (!stop) {
-                        if (!is_whitespace) stop = true;
-                        else o++;
+                    if (!startFound) {
+                        if (!isBlank) startFound = true;
+                        else start++;
                     }
                     else {
-                        if (!is_whitespace) break;
-                        else x_len--;
+                        if (!isBlank) break;
+                        else end--;
                     }
                 }
-                x = x.subSequence(o, x_len+1).toString();
+                trimmed = trimmed.subSequence(start, end+1).toString();
             }
 
-            isPasswordValid = x.equals("");
+            isPasswordBlank = trimmed.equals("");
         }
-        else isPasswordValid = true;
+        else isPasswordBlank = true;
 
-        if (isPasswordValid) {
+        if (isPasswordBlank) {
             if(UiHelper.instance == null){
                 UiHelper.instance = new UiHelper();
             }
@@ -115,12 +111,12 @@ public final class PasswordSaveListener implements View.OnClickListener {
             if (pdfItemBinding != null) {
                 PDFView pdfView = pdfItemBinding.pdfView;
                 if (pdfView != null) {
-                    PDFView.a_2 configurator = pdfView.new a_2(new UriDocumentSource(uri));
+                    PDFView.Configurator configurator = pdfView.new Configurator(new UriDocumentSource(uri));
                     // The raw, untrimmed text is passed. Trimming only decides blankness, so
                     // spaces inside a password are kept.
-                    configurator.c = passwordField.getText().toString();
-                    configurator.b = new PdfViewerCallback(pdfFragment);
-                    configurator.a();
+                    configurator.password = passwordField.getText().toString();
+                    configurator.onLoadCompleteListener = new PdfViewerCallback(pdfFragment);
+                    configurator.load();
                 }
             }
 
