@@ -63,16 +63,15 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int currentKind = this.kind;
         boolean torchEnabled = false;
         // Flash is assumed present and is cleared only when the processor is missing or reports no
         // flash unit.
         int flashAvailable = 1;
-        // num and item stay null when the binding, pager or adapter is absent, which turns the
-        // page change into a no-op.
-        Integer num = null;
+        // currentItem and item stay null when the binding, pager or adapter is absent, which turns
+        // the page change into a no-op.
+        Integer currentItem = null;
         Object item = null;
-        switch (currentKind) {
+        switch (this.kind) {
             // Toggles the torch. flashOn holds the state before this click, and the torch and icon
             // change only when a flash unit is reported.
             case 0:
@@ -85,9 +84,9 @@ public final class ClickHandler implements View.OnClickListener {
                             torchEnabled = true;
                         }
                         if (torchEnabled) {
-                            CameraComponent cameraComponent2 = bookFragment.camera;
-                            if (cameraComponent2 != null) {
-                                CameraControl cameraControl = cameraComponent2.getCameraControl();
+                            CameraComponent currentCamera = bookFragment.camera;
+                            if (currentCamera != null) {
+                                CameraControl cameraControl = currentCamera.getCameraControl();
                                 if (cameraControl != null) {
                                     cameraControl.enableTorch(true);
                                 }
@@ -106,25 +105,25 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         torchEnabled = true;
                     } else {
-                        CameraStateHolder processor2 = cameraComponent.getProcessor();
-                        if (!(processor2 != null && processor2.hasFlashUnit())) {
+                        CameraStateHolder processor = cameraComponent.getProcessor();
+                        if (!(processor != null && processor.hasFlashUnit())) {
                             flashAvailable = 0;
                         }
                         if (flashAvailable != 0) {
-                            CameraComponent cameraComponent3 = bookFragment.camera;
-                            if (cameraComponent3 != null) {
-                                CameraControl cameraControl2 = cameraComponent3.getCameraControl();
-                                if (cameraControl2 != null) {
-                                    cameraControl2.enableTorch(false);
+                            CameraComponent currentCamera = bookFragment.camera;
+                            if (currentCamera != null) {
+                                CameraControl cameraControl = currentCamera.getCameraControl();
+                                if (cameraControl != null) {
+                                    cameraControl.enableTorch(false);
                                 }
                             }
-                            GalleryBaseBinding galleryBaseBinding2 = bookFragment.binding;
-                            if (galleryBaseBinding2 != null) {
-                                ImageView imageView2 = galleryBaseBinding2.rotateButton;
-                                if (imageView2 != null) {
-                                    FragmentActivity activity2 = bookFragment.hostActivity;
-                                    Objects.requireNonNull(activity2);
-                                    imageView2.setImageDrawable(ContextCompat.getDrawable(activity2, R.drawable.noun_auto_flash_));
+                            GalleryBaseBinding galleryBaseBinding = bookFragment.binding;
+                            if (galleryBaseBinding != null) {
+                                ImageView imageView = galleryBaseBinding.rotateButton;
+                                if (imageView != null) {
+                                    FragmentActivity activity = bookFragment.hostActivity;
+                                    Objects.requireNonNull(activity);
+                                    imageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.noun_auto_flash_));
                                 }
                             }
                         }
@@ -170,24 +169,24 @@ public final class ClickHandler implements View.OnClickListener {
                 if (cameraBinding2 != null) {
                     ViewPager2 viewPager2 = cameraBinding2.imagePager;
                     if (viewPager2 != null) {
-                        num = Integer.valueOf(viewPager2.getCurrentItem());
+                        currentItem = Integer.valueOf(viewPager2.getCurrentItem());
                     }
                 }
-                if (num != null && num.intValue() == 0) {
+                if (currentItem != null && currentItem.intValue() == 0) {
                     BitmapPagerAdapter bitmapPagerAdapter = docsFragment.pagerAdapter;
                     if (bitmapPagerAdapter != null) {
                         item = Integer.valueOf(bitmapPagerAdapter.getItemCount() - 1);
                     }
-                } else if (num != null) {
-                    item = Integer.valueOf(num.intValue() - 1);
+                } else if (currentItem != null) {
+                    item = Integer.valueOf(currentItem.intValue() - 1);
                 }
                 if (item != null) {
                     int intValue = ((Number) item).intValue();
-                    CameraBinding2 cameraBinding22 = docsFragment.binding;
-                    if (cameraBinding22 != null) {
-                        ViewPager2 viewPager22 = cameraBinding22.imagePager;
-                        if (viewPager22 != null) {
-                            viewPager22.setCurrentItem(intValue, true);
+                    CameraBinding2 currentBinding = docsFragment.binding;
+                    if (currentBinding != null) {
+                        ViewPager2 currentPager = currentBinding.imagePager;
+                        if (currentPager != null) {
+                            currentPager.setCurrentItem(intValue, true);
                             return;
                         }
                         return;
@@ -204,8 +203,8 @@ public final class ClickHandler implements View.OnClickListener {
                 TextView countView;
                 // The count text must parse as an integer, or parseInt throws
                 // NumberFormatException.
-                int parseInt = Integer.parseInt(String.valueOf((cameraBaseBinding == null || (countView = cameraBaseBinding.imageCountText) == null) ? null : countView.getText()));
-                if (parseInt < 10) {
+                int count = Integer.parseInt(String.valueOf((cameraBaseBinding == null || (countView = cameraBaseBinding.imageCountText) == null) ? null : countView.getText()));
+                if (count < 10) {
                     ImageCapture photoCapture = idScanFragment.photoCapture;
                     // Without the capture use case or its executor no photo is taken, so the
                     // counter stays.
@@ -213,10 +212,10 @@ public final class ClickHandler implements View.OnClickListener {
                         return;
                     }
                     if (photoCapture != null) {
-                        FragmentActivity activity3 = idScanFragment.hostActivity;
+                        FragmentActivity activity = idScanFragment.hostActivity;
                         // The progress dialog may be null. The same instance is handed to
                         // CaptureResultHandler.
-                        Dialog progressDialog = activity3 != null ? r0.o(activity3) : null;
+                        Dialog progressDialog = activity != null ? r0.o(activity) : null;
                         if (progressDialog != null) {
                             progressDialog.show();
                         }
@@ -228,34 +227,34 @@ public final class ClickHandler implements View.OnClickListener {
                         Context context = idScanFragment.hostActivity;
                         Objects.requireNonNull(context);
                         // The photo goes into the host's first external media directory.
-                        File file = context.getExternalMediaDirs()[0];
-                        File file2 = new File(file, fileName);
-                        ImageCapture.OutputFileOptions outputOptions = new ImageCapture.OutputFileOptions(file2);
+                        File mediaDir = context.getExternalMediaDirs()[0];
+                        File file = new File(mediaDir, fileName);
+                        ImageCapture.OutputFileOptions outputOptions = new ImageCapture.OutputFileOptions(file);
                         ExecutorService executorService = idScanFragment.cameraExecutor;
                         // No capture is started when cameraExecutor is null.
                         if (executorService != null) {
-                            photoCapture.takePicture(outputOptions, executorService, new CaptureResultHandler(file2, idScanFragment, progressDialog));
+                            photoCapture.takePicture(outputOptions, executorService, new CaptureResultHandler(file, idScanFragment, progressDialog));
                         }
                     }
                     // The counter goes up as soon as the capture is requested, not when it
                     // completes. For example, "3" becomes "4".
-                    CameraBaseBinding cameraBaseBinding2 = idScanFragment.binding;
-                    TextView textView3 = cameraBaseBinding2 != null ? cameraBaseBinding2.imageCountText : null;
-                    if (textView3 != null) {
-                        if (cameraBaseBinding2 != null) {
-                            TextView currentCountView = cameraBaseBinding2.imageCountText;
+                    CameraBaseBinding currentBinding = idScanFragment.binding;
+                    TextView updatedCountView = currentBinding != null ? currentBinding.imageCountText : null;
+                    if (updatedCountView != null) {
+                        if (currentBinding != null) {
+                            TextView currentCountView = currentBinding.imageCountText;
                             if (currentCountView != null) {
                                 item = currentCountView.getText();
                             }
                         }
-                        textView3.setText(String.valueOf(Integer.parseInt(String.valueOf(item)) + 1));
+                        updatedCountView.setText(String.valueOf(Integer.parseInt(String.valueOf(item)) + 1));
                         return;
                     }
                     return;
                 }
-                FragmentActivity activity4 = idScanFragment.hostActivity;
-                Objects.requireNonNull(activity4);
-                Toast.makeText(activity4, AppUtils.application.getString(R.string.ph_limit_exceed), 0).show();
+                FragmentActivity toastActivity = idScanFragment.hostActivity;
+                Objects.requireNonNull(toastActivity);
+                Toast.makeText(toastActivity, AppUtils.application.getString(R.string.ph_limit_exceed), Toast.LENGTH_SHORT).show();
                 return;
             case 4:
                 RecentFragment recentFragment = (RecentFragment) this.target;
@@ -266,26 +265,26 @@ public final class ClickHandler implements View.OnClickListener {
                 ShowImagesAfterShareFragment showImagesAfterShareFragment = (ShowImagesAfterShareFragment) this.target;
                 ImageViewerBaseBinding imageViewerBaseBinding = showImagesAfterShareFragment.binding;
                 if (imageViewerBaseBinding != null) {
-                    ViewPager2 viewPager23 = imageViewerBaseBinding.imagePager;
-                    if (viewPager23 != null) {
-                        num = Integer.valueOf(viewPager23.getCurrentItem());
+                    ViewPager2 viewPager2 = imageViewerBaseBinding.imagePager;
+                    if (viewPager2 != null) {
+                        currentItem = Integer.valueOf(viewPager2.getCurrentItem());
                     }
                 }
-                if (num != null && num.intValue() == 0) {
+                if (currentItem != null && currentItem.intValue() == 0) {
                     BitmapPreviewAdapter bitmapPreviewAdapter = showImagesAfterShareFragment.previewAdapter;
                     if (bitmapPreviewAdapter != null) {
                         item = Integer.valueOf(bitmapPreviewAdapter.getItemCount() - 1);
                     }
-                } else if (num != null) {
-                    item = Integer.valueOf(num.intValue() - 1);
+                } else if (currentItem != null) {
+                    item = Integer.valueOf(currentItem.intValue() - 1);
                 }
                 if (item != null) {
-                    int intValue2 = ((Number) item).intValue();
-                    ImageViewerBaseBinding imageViewerBaseBinding2 = showImagesAfterShareFragment.binding;
-                    if (imageViewerBaseBinding2 != null) {
-                        ViewPager2 viewPager24 = imageViewerBaseBinding2.imagePager;
-                        if (viewPager24 != null) {
-                            viewPager24.setCurrentItem(intValue2, true);
+                    int intValue = ((Number) item).intValue();
+                    ImageViewerBaseBinding currentBinding = showImagesAfterShareFragment.binding;
+                    if (currentBinding != null) {
+                        ViewPager2 currentPager = currentBinding.imagePager;
+                        if (currentPager != null) {
+                            currentPager.setCurrentItem(intValue, true);
                             return;
                         }
                         return;

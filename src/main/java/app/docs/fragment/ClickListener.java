@@ -58,9 +58,8 @@ public final class ClickListener implements View.OnClickListener {
         CharSequence countText;
         Dialog dialog;
         boolean torchState = true;
-        int kind = this.kind;
         boolean hasFlash = false;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 DocsFragment docsFragment = (DocsFragment) this.target;
                 Intrinsics.checkNotNullParameter(docsFragment, "this$0");
@@ -89,7 +88,7 @@ public final class ClickListener implements View.OnClickListener {
                         }
                         String fileName = new StringBuilder("JPEG_").append(System.currentTimeMillis()).toString();
                         Context context = docsFragment.hostActivity;
-                        Intrinsics.checkNotNull((Object) context);
+                        Intrinsics.checkNotNull(context);
                         // checkNotNull throws if the fragment has no host activity. The file goes
                         // in the first external media directory under a timestamped name.
                         File file = new File(context.getExternalMediaDirs()[0], fileName);
@@ -116,9 +115,9 @@ public final class ClickListener implements View.OnClickListener {
                     return;
                 }
                 FragmentActivity toastActivity = docsFragment.hostActivity;
-                Intrinsics.checkNotNull((Object) toastActivity);
-                // Reached at 10 or more images. Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(toastActivity, AppUtils.application.getString(R.string.ph_limit_exceed), 0).show();
+                Intrinsics.checkNotNull(toastActivity);
+                // Reached at 10 or more images.
+                Toast.makeText(toastActivity, AppUtils.application.getString(R.string.ph_limit_exceed), Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 HomeFragment homeFragment = (HomeFragment) this.target;
@@ -154,7 +153,7 @@ public final class ClickListener implements View.OnClickListener {
                                 ImageView imageView = cameraBinding.rotateButton;
                                 if (imageView != null) {
                                     FragmentActivity activity = idScanFragment.hostActivity;
-                                    Intrinsics.checkNotNull((Object) activity);
+                                    Intrinsics.checkNotNull(activity);
                                     imageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.noun_auto_flash_));
                                 }
                             }
@@ -180,7 +179,7 @@ public final class ClickListener implements View.OnClickListener {
                                 ImageView imageView = cameraBinding.rotateButton;
                                 if (imageView != null) {
                                     FragmentActivity activity = idScanFragment.hostActivity;
-                                    Intrinsics.checkNotNull((Object) activity);
+                                    Intrinsics.checkNotNull(activity);
                                     imageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.noun_auto_flash_on));
                                 }
                             }

@@ -1,6 +1,7 @@
 package com.normelia.base.pdf_scanner.ui.fragments.home
 
 import android.Manifest
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -76,7 +77,7 @@ class HomeFragment : GeneratedHomeFragment(), DocListAdapter.OnDocActionListener
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // The first back in each run asks for a rating, until the user gave 5 stars (key3).
-            if (!rateAsked && !requireContext().getSharedPreferences("my_preferences", 0).getBoolean("key3", false)) {
+            if (!rateAsked && !requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).getBoolean("key3", false)) {
                 rateAsked = true
                 findNavController().navigate(R.id.action_global_rateUsFragment)
             } else ExitFragment().show(childFragmentManager, "exit")
