@@ -81,15 +81,15 @@ public class LayoutFactoriesTest {
     assertSame(app, host.context);
     Object[][] cases = {
         {new ViewFactory(host, 0), BoxView.class}, {new ViewFactory(host, 1), StripView.class},
-        {new ViewFactory2(host), TileView.class}, {new ViewFactory3(host), BlockView.class},
-        {new ViewFactory4(host), SlotView.class}, {new ViewFactory5(host), CellView.class},
-        {new ViewFactory6(host), PaneView.class}, {new ViewFactory7(host, 0), FieldView.class},
+        {new ViewFactory2(host), TileView.class}, {new BlockViewFactory(host), BlockView.class},
+        {new SlotViewFactory(host), SlotView.class}, {new CellViewFactory(host), CellView.class},
+        {new PaneViewFactory(host), PaneView.class}, {new ViewFactory7(host, 0), FieldView.class},
         {new ViewFactory7(host, 1), SheetView.class}, {new ViewFactory8(host), TileView.class},
-        {new ViewFactory9(host), ShelfView.class}, {new ViewFactory10(host), RowView.class},
+        {new ShelfViewFactory(host), ShelfView.class}, {new RowViewFactory(host), RowView.class},
         {new ViewFactory11(host, 0), LaneView.class},
         {new ViewFactory11(new EmbedController(app), 1), PageView.class},
-        {new ViewFactory12(host), ChipView.class}, {new ViewFactory13(host), BadgeView.class},
-        {new ViewFactory14(host), PlateView.class}, {new ViewFactory15(host), ZoneView.class},
+        {new ChipViewFactory(host), ChipView.class}, {new BadgeViewFactory(host), BadgeView.class},
+        {new PlateViewFactory(host), PlateView.class}, {new ZoneViewFactory(host), ZoneView.class},
     };
     for (Object[] c : cases) {
       ViewProducer producer = (ViewProducer) c[0];

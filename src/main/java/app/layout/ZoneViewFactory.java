@@ -8,16 +8,15 @@ import widgets.ZoneView;
 /**
  * Each createView() call builds a new ZoneView from the owner's context.
  */
-public final class ViewFactory15 implements ViewProducer {
+public final class ZoneViewFactory implements ViewProducer {
 	public final ViewHost owner;
 
-	public ViewFactory15(ViewHost owner) {
+	public ZoneViewFactory(ViewHost owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public View createView() {
-		ViewHost host = owner;
-		return new ZoneView(host.context);
+		return new ZoneView(owner.context);
 	}
 }

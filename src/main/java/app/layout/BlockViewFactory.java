@@ -8,17 +8,16 @@ import widgets.BlockView;
 /**
  * Each createView() call builds a new BlockView from the owner's context.
  */
-public final class ViewFactory3 implements ViewProducer {
+public final class BlockViewFactory implements ViewProducer {
 
 	public final ViewHost owner;
 
-	public ViewFactory3(ViewHost owner) {
+	public BlockViewFactory(ViewHost owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public View createView() {
-		ViewHost host = owner;
-		return new BlockView(host.context);
+		return new BlockView(owner.context);
 	}
 }

@@ -8,17 +8,16 @@ import widgets.PlateView;
 /**
  * Each createView() call builds a new PlateView from the owner's context.
  */
-public final class ViewFactory14 implements ViewProducer {
+public final class PlateViewFactory implements ViewProducer {
 	public final ViewHost owner;
 
 
-	public ViewFactory14(ViewHost owner) {
+	public PlateViewFactory(ViewHost owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public View createView() {
-		ViewHost host = owner;
-		return new PlateView(host.context);
+		return new PlateView(owner.context);
 	}
 }

@@ -8,16 +8,15 @@ import widgets.ShelfView;
 /**
  * Each createView() call builds a new ShelfView from the owner's context.
  */
-public final class ViewFactory9 implements ViewProducer {
+public final class ShelfViewFactory implements ViewProducer {
 	public final ViewHost owner;
 
-	public ViewFactory9(ViewHost owner) {
+	public ShelfViewFactory(ViewHost owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public View createView() {
-		ViewHost host = owner;
-		return new ShelfView(host.context);
+		return new ShelfView(owner.context);
 	}
 }

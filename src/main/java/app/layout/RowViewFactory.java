@@ -8,16 +8,15 @@ import widgets.RowView;
 /**
  * Each createView() call builds a new RowView from the owner's context.
  */
-public final class ViewFactory10 implements ViewProducer {
+public final class RowViewFactory implements ViewProducer {
 	public final ViewHost owner;
 
-	public ViewFactory10(ViewHost owner) {
+	public RowViewFactory(ViewHost owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public View createView() {
-		ViewHost host = owner;
-		return new RowView(host.context);
+		return new RowView(owner.context);
 	}
 }

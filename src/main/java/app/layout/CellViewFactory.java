@@ -8,16 +8,15 @@ import widgets.CellView;
 /**
  * Each createView() call builds a new CellView from the owner's context.
  */
-public final class ViewFactory5 implements ViewProducer {
+public final class CellViewFactory implements ViewProducer {
 	public final ViewHost owner;
 
-	public ViewFactory5(ViewHost owner) {
+	public CellViewFactory(ViewHost owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public View createView() {
-		ViewHost host = owner;
-		return new CellView(host.context);
+		return new CellView(owner.context);
 	}
 }

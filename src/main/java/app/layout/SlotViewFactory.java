@@ -8,17 +8,16 @@ import widgets.SlotView;
 /**
  * Each createView() call builds a new SlotView from the owner's context.
  */
-public final class ViewFactory4 implements ViewProducer {
+public final class SlotViewFactory implements ViewProducer {
 
 	public final ViewHost owner;
 
-	public ViewFactory4(ViewHost owner) {
+	public SlotViewFactory(ViewHost owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public View createView() {
-		ViewHost host = owner;
-		return new SlotView(host.context);
+		return new SlotView(owner.context);
 	}
 }

@@ -8,17 +8,16 @@ import widgets.ChipView;
 /**
  * Each createView() call builds a new ChipView from the owner's context.
  */
-public final class ViewFactory12 implements ViewProducer {
+public final class ChipViewFactory implements ViewProducer {
 	public final ViewHost owner;
 
 
-	public ViewFactory12(ViewHost owner) {
+	public ChipViewFactory(ViewHost owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public View createView() {
-		ViewHost host = owner;
-		return new ChipView(host.context);
+		return new ChipView(owner.context);
 	}
 }

@@ -8,17 +8,16 @@ import widgets.BadgeView;
 /**
  * Each createView() call builds a new BadgeView from the owner's context.
  */
-public final class ViewFactory13 implements ViewProducer {
+public final class BadgeViewFactory implements ViewProducer {
 	public final ViewHost owner;
 
 
-	public ViewFactory13(ViewHost owner) {
+	public BadgeViewFactory(ViewHost owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public View createView() {
-		ViewHost host = owner;
-		return new BadgeView(host.context);
+		return new BadgeView(owner.context);
 	}
 }
