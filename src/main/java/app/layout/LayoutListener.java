@@ -17,14 +17,12 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
 	// Closes the active panel once its anchor view is no longer visible.
 	@Override
 	public void onGlobalLayout() {
-		OverlayPanel panel = owner;
-
 		// Inactive panels are ignored, so close() is never called on them. INVISIBLE and GONE both
 		// count as not visible.
-		if (panel.active) {
-			boolean isVisible = panel.anchorView.getVisibility() == View.VISIBLE;
+		if (owner.active) {
+			boolean isVisible = owner.anchorView.getVisibility() == View.VISIBLE;
 			if (!isVisible) {
-				panel.close();
+				owner.close();
 			}
 		}
 	}

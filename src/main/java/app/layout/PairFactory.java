@@ -15,9 +15,9 @@ public final class PairFactory implements Factory {
 	public final Provider secondProvider;
 
 
-	public PairFactory(Provider first, Provider secondProvider, int kind) {
+	public PairFactory(Provider firstProvider, Provider secondProvider, int kind) {
 		this.kind = kind;
-		this.firstProvider = first;
+		this.firstProvider = firstProvider;
 		this.secondProvider = secondProvider;
 	}
 
@@ -27,13 +27,13 @@ public final class PairFactory implements Factory {
 		// provider is always resolved before the second, once per call.
 		switch (kind) {
 			case 0:
-				MediaSource audioProvider = (MediaSource) this.firstProvider.get();
-				MediaSource progressBarProvider = (MediaSource) this.secondProvider.get();
-				return new ProviderPair(audioProvider, progressBarProvider);
+				MediaSource firstSource = (MediaSource) this.firstProvider.get();
+				MediaSource secondSource = (MediaSource) this.secondProvider.get();
+				return new ProviderPair(firstSource, secondSource);
 			default:
-				LooperScheduler mainLooperProvider = (LooperScheduler) this.firstProvider.get();
-				ComponentDispatcher backgroundDispatcherProvider = (ComponentDispatcher) this.secondProvider.get();
-				return new PreviewRenderer(mainLooperProvider, backgroundDispatcherProvider);
+				LooperScheduler scheduler = (LooperScheduler) this.firstProvider.get();
+				ComponentDispatcher dispatcher = (ComponentDispatcher) this.secondProvider.get();
+				return new PreviewRenderer(scheduler, dispatcher);
 		}
 	}
 }

@@ -33,16 +33,14 @@ public final class ServiceFactory implements Factory {
 			case 0: {
 				TaskExecutor executor = (TaskExecutor) this.firstProvider.get();
 				ExecutorService service = (ExecutorService) this.secondProvider.get();
-				Downloader download = new Downloader(executor, service);
-				return download;
+				return new Downloader(executor, service);
 			}
 
 
 			default: {
-                LooperScheduler executor = (LooperScheduler) this.firstProvider.get();
+                LooperScheduler scheduler = (LooperScheduler) this.firstProvider.get();
                 ComponentDispatcher dispatcher = (ComponentDispatcher) this.secondProvider.get();
-                PreviewLoader preview = new PreviewLoader(executor, dispatcher);
-				return preview;
+				return new PreviewLoader(scheduler, dispatcher);
 			}
 		}
 	}

@@ -25,11 +25,9 @@ public final class ViewFactory implements ViewProducer {
 		// view.
 		switch (kind) {
 			case 0:
-				ViewHost host = this.owner;
-				return new BoxView(host.context);
+				return new BoxView(this.owner.context);
 			default:
-				ViewHost host2 = this.owner;
-				return new StripView(host2.context);
+				return new StripView(this.owner.context);
 		}
 	}
 }

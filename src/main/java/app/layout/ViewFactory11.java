@@ -29,8 +29,8 @@ public final class ViewFactory11 implements ViewProducer {
 				ViewHost host = (ViewHost) this.owner;
 				return new LaneView(host.context);
 			default:
-				EmbedController host2 = (EmbedController) this.owner;
-				return new PageView(host2.context);
+				EmbedController controller = (EmbedController) this.owner;
+				return new PageView(controller.context);
 		}
 	}
 }

@@ -18,7 +18,6 @@ public final class ViewFactory2 implements ViewProducer {
 
 	@Override
 	public View createView() {
-		ViewHost host = owner;
-		return new TileView(host.context);
+		return new TileView(owner.context);
 	}
 }

@@ -24,11 +24,9 @@ public final class ViewFactory7 implements ViewProducer {
 		// kind 0 yields a FieldView; any other value yields a SheetView.
 		switch (kind) {
 			case 0:
-				ViewHost host = this.owner;
-				return new FieldView(host.context);
+				return new FieldView(this.owner.context);
 			default:
-				ViewHost host2 = this.owner;
-				return new SheetView(host2.context);
+				return new SheetView(this.owner.context);
 		}
 	}
 }

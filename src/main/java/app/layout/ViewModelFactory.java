@@ -35,23 +35,21 @@ public final class ViewModelFactory implements Factory {
 		// resolved in order, and a wrong type throws ClassCastException.
 		switch (kind) {
 			case 0:{
-				ExecutionContext executor = (ExecutionContext) this.firstProvider.get();
+				ExecutionContext executionContext = (ExecutionContext) this.firstProvider.get();
 				InputValidator inputValidator = (InputValidator) this.secondProvider.get();
 				EventDispatcher dispatcher = (EventDispatcher) this.thirdProvider.get();
 				EventHandler handler = (EventHandler) this.fourthProvider.get();
-				ScreenModel instance = new ScreenModel(executor, inputValidator, dispatcher, handler);
-				return instance;
+				return new ScreenModel(executionContext, inputValidator, dispatcher, handler);
 			}
 
 			default: {
-                ContentLoader load = (ContentLoader)this.firstProvider.get();
-                ViewHost controller = (ViewHost) this.secondProvider.get();
+                ContentLoader loader = (ContentLoader)this.firstProvider.get();
+                ViewHost host = (ViewHost) this.secondProvider.get();
                 // The provider itself is passed to ContentBinder, not a value, so nothing is
                 // resolved from it here.
                 Provider normalizer = this.thirdProvider;
                 Importer importer = (Importer) this.fourthProvider.get();
-				ContentBinder result = new ContentBinder(load, controller, normalizer, importer);
-				return result;
+				return new ContentBinder(loader, host, normalizer, importer);
 			}
 		}
 	}
