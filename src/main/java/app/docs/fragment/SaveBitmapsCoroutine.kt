@@ -12,12 +12,12 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.job
 
 /**
- * requestedSize is passed unchanged to every saveBitmap call.
+ * compressionLevel is passed unchanged to every saveBitmap call.
  */
-class SaveBitmapsCoroutine(private val fragment2: DocsFragment, private val requestedSize: Int) {
+class SaveBitmapsCoroutine(private val fragment: DocsFragment, private val compressionLevel: Int) {
     suspend fun execute() {
 
-        val dialog = fragment2.hostActivity?.let { activity ->
+        val dialog = fragment.hostActivity?.let { activity ->
             r0.o(activity)
         }
 
@@ -34,9 +34,9 @@ class SaveBitmapsCoroutine(private val fragment2: DocsFragment, private val requ
         ScanSharedState.bitmaps.forEachIndexed { index, bitmap ->
             AppUtils.saveBitmap(
                 bitmap,
-                fragment2.hostActivity!!,
-                fragment2.hostActivity!!,
-                requestedSize,
+                fragment.hostActivity!!,
+                fragment.hostActivity!!,
+                compressionLevel,
                 ScanSharedState.currentPath + index + ".jpg"
             )
         }
@@ -51,14 +51,14 @@ class SaveBitmapsCoroutine(private val fragment2: DocsFragment, private val requ
 
         AppUtils.delay(100L)
 
-        (fragment2.requireActivity() as AppCompatActivity).onHappyMoment(1000)
+        (fragment.requireActivity() as AppCompatActivity).onHappyMoment(1000)
 
         r0.A(
-            fragment2.requireActivity(),
+            fragment.requireActivity(),
             ActionOnlyNavDirections(R.id.action_docsFragment_to_shareFragment),
             true
         )
-        fragment2.viewModel.saveImagesEvent.value = null
+        fragment.viewModel.saveImagesEvent.value = null
         // Cleared only after navigation; selectedBitmaps keeps the copy taken at the start.
         ScanSharedState.bitmaps.clear()
 

@@ -8,14 +8,15 @@ class SaveBitmapsHandler(
     private val fragment: DocsFragment
 ) : (Int?) -> Unit {
 
-    override fun invoke(size: Int?) {
+    override fun invoke(compressionLevel: Int?) {
 
-        // A null size is ignored; otherwise the save runs in the fragment's lifecycle scope.
-        if (size != null) {
+        // A null compression level is ignored; otherwise the save runs in the fragment's lifecycle
+        // scope.
+        if (compressionLevel != null) {
 
             fragment.lifecycleScope.launch {
 
-                SaveBitmapsCoroutine(fragment, size).execute()
+                SaveBitmapsCoroutine(fragment, compressionLevel).execute()
 
             }
 
