@@ -24,8 +24,7 @@ public final class FunctionObserver implements Observer {
             this.callback.invoke(value);
             return;
          default:
-            Function1 callback = this.callback;
-            callback.invoke(value);
+            this.callback.invoke(value);
             return;
       }
    }

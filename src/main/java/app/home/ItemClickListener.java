@@ -29,8 +29,6 @@ public final class ItemClickListener implements DialogInterface.OnClickListener 
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      HomeFragment fragment = this.fragment;
-      DocumentEntity item = this.item;
       // The item task runs as a coroutine instead of inside the click callback.
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeFragment$ItemTask(item, fragment, null));
    }

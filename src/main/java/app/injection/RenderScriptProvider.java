@@ -48,8 +48,7 @@ public final class RenderScriptProvider implements SupplierFactory {
 
       default: {
         List frames = (List) contextProvider.get();
-        ItemRegistry result = new ItemRegistry(frames);
-        return result;
+        return new ItemRegistry(frames);
       }
     }
   }

@@ -40,17 +40,15 @@ public final class SwitchingProvider implements SupplierFactory {
         ViewTracker viewTracker = (ViewTracker) firstProvider.get();
         HostSettings hostSettings = (HostSettings) secondProvider.get();
         ItemRegistry itemRegistry = (ItemRegistry) thirdProvider.get();
-        HostController result = new HostController(viewTracker, hostSettings, itemRegistry);
-        return result;
+        return new HostController(viewTracker, hostSettings, itemRegistry);
       }
 
       default: {
         VariableStore variableStore = (VariableStore) firstProvider.get();
         // A null from secondProvider throws NullPointerException here on unboxing.
-        boolean bol = (Boolean) secondProvider.get();
+        boolean controllerFlag = (Boolean) secondProvider.get();
         BindingState bindingState = (BindingState) thirdProvider.get();
-        VariableController result = new VariableController(variableStore, bol, bindingState);
-        return result;
+        return new VariableController(variableStore, controllerFlag, bindingState);
       }
     }
   }

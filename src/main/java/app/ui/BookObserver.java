@@ -16,16 +16,14 @@ public final class BookObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int currentKind = this.kind;
-        Function1 action = this.callback;
         // Every kind reaches the same call, so each value, null included, arrives at the callback
         // unchanged.
-        switch (currentKind) {
+        switch (this.kind) {
             case 0:
-                action.invoke(obj);
+                this.callback.invoke(obj);
                 return;
             default:
-                action.invoke(obj);
+                this.callback.invoke(obj);
                 return;
         }
     }

@@ -28,7 +28,7 @@ import view.FragmentModule;
 import view.ViewBinder;
 import viewstate.ViewState;
 
-// The app's own Application class is not built yet, so a plain one hosts these tests.
+// A plain Application hosts these tests.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AppComponentTest {
