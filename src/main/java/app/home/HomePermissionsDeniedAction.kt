@@ -23,7 +23,7 @@ class HomePermissionsDeniedAction constructor(
             }
             // API 33 and above test permissions33, older levels test permissionsLegacy; the two
             // branches otherwise match.
-            Build.VERSION.SDK_INT >= 33 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
                 if (EasyPermissions.hasPermissions(fragment.requireContext(), *fragment.permissions33)){
                     // Already granted, so the request is skipped.
                     fragment.viewModel.onPermissionsGranted(fragment.requireActivity())

@@ -22,17 +22,17 @@ class RecycleViewSettingsCoroutine constructor(
             )
         }
         result.observe(fragment.viewLifecycleOwner, ValueObserver(1) { rows ->
-            val it = rows as List<DocumentEntity>
+            val documents = rows as List<DocumentEntity>
             // An empty list still gets a new adapter, so stale rows disappear while the empty
             // image shows.
-            if (it.isEmpty()){
+            if (documents.isEmpty()){
                 fragment.binding?.emptyImage?.visibility = View.VISIBLE
             }else{
                 fragment.binding?.emptyImage?.visibility = View.GONE
             }
             fragment.binding?.recentList?.adapter =
                 DocListAdapter(
-                    it,
+                    documents,
                     fragment
                 )
         })

@@ -2,6 +2,7 @@ package com.normelia.base.pdf_scanner.ui.fragments.home
 
 import android.Manifest
 import android.content.Context
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -117,7 +118,7 @@ class HomeFragment : GeneratedHomeFragment(), DocListAdapter.OnDocActionListener
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        val needed = if (android.os.Build.VERSION.SDK_INT >= 33) permissions33 else permissionsLegacy
+        val needed = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) permissions33 else permissionsLegacy
         if (EasyPermissions.hasPermissions(requireContext(), *needed)) {
             viewModel.onPermissionsGranted(requireActivity())
         }
