@@ -1,6 +1,8 @@
 package com.normelia.base.pdf_scanner.ui.fragments.home
 
 import android.Manifest
+import android.content.Context
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -76,7 +78,7 @@ class HomeFragment : GeneratedHomeFragment(), DocListAdapter.OnDocActionListener
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // The first back in each run asks for a rating, until the user gave 5 stars (key3).
-            if (!rateAsked && !requireContext().getSharedPreferences("my_preferences", 0).getBoolean("key3", false)) {
+            if (!rateAsked && !requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).getBoolean("key3", false)) {
                 rateAsked = true
                 findNavController().navigate(R.id.action_global_rateUsFragment)
             } else ExitFragment().show(childFragmentManager, "exit")
@@ -116,7 +118,7 @@ class HomeFragment : GeneratedHomeFragment(), DocListAdapter.OnDocActionListener
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        val needed = if (android.os.Build.VERSION.SDK_INT >= 33) permissions33 else permissionsLegacy
+        val needed = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) permissions33 else permissionsLegacy
         if (EasyPermissions.hasPermissions(requireContext(), *needed)) {
             viewModel.onPermissionsGranted(requireActivity())
         }
@@ -128,7 +130,6 @@ class HomeFragment : GeneratedHomeFragment(), DocListAdapter.OnDocActionListener
     }
 
     companion object {
-        const val classMarker = 0
         const val DEFAULT_ARG = 0
         const val PERMISSIONS_REQUEST = 101
         /** Set once the rate-us sheet was opened in this run of the app. */
