@@ -3,16 +3,16 @@
 package com.facebook;
 
 public class GraphRequest {
-    public b_2 g;
+    public Callback callback;
 
-    public GraphRequest(b_2 callback) {
-        this.g = callback;
+    public GraphRequest(Callback callback) {
+        this.callback = callback;
     }
 
-    public interface b_2 {
+    public interface Callback {
     }
 
-    public interface f_2 extends b_2 {
-        void a();
+    public interface OnProgressCallback extends Callback {
+        void onProgress();
     }
 }

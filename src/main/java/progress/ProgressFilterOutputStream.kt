@@ -1,7 +1,7 @@
 package progress
 
 import com.facebook.GraphRequest
-import com.facebook.internal.k0_2
+import com.facebook.internal.Validate
 import app.belvera.BelveRa
 import java.io.FilterOutputStream
 import java.io.IOException
@@ -112,8 +112,8 @@ internal class ProgressFilterOutputStream(
     }
 
     init {
-        k0_2.g()
+        Validate.sdkInitialized()
         // Read once per stream. The value cannot change for this instance afterwards.
-        notifyThreshold = x_2.g.get()
+        notifyThreshold = FacebookSdk.onProgressThreshold.get()
     }
 }

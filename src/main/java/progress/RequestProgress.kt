@@ -2,7 +2,7 @@ package progress
 
 import android.os.Handler
 import com.facebook.GraphRequest
-import com.facebook.internal.k0_2
+import com.facebook.internal.Validate
 import app.belvera.BelveRa
 
 /**
@@ -18,12 +18,12 @@ internal class RequestProgress(
     val callbackThreshold: Long
     fun notifyCallback() {
         if (progress > lastReportedProgress) {
-            val callback = request.g
+            val callback = request.callback
             // With no known total, or a callback of another type, lastReportedProgress stays
             // unchanged, so a later call tries again.
-            if (maxProgress > 0L && (callback is GraphRequest.f_2)) {
+            if (maxProgress > 0L && (callback is GraphRequest.OnProgressCallback)) {
                 if (callbackHandler == null) {
-                    callback.a()
+                    callback.onProgress()
                 } else {
                     // Progress and total are passed as values to the runnable, so it keeps the
                     // numbers from posting time.
@@ -35,7 +35,7 @@ internal class RequestProgress(
     }
 
     class NotifyRunnable(
-        var callback: GraphRequest.b_2,
+        var callback: GraphRequest.Callback,
         var progress: Long,
         var maxProgress: Long
     ) : Runnable {
@@ -43,7 +43,7 @@ internal class RequestProgress(
             // Objects flagged by the crash guard are skipped
             if (BelveRa.isSafeMode(this)) return
             try {
-                (callback as GraphRequest.f_2).a()
+                (callback as GraphRequest.OnProgressCallback).onProgress()
             } catch (t: Throwable) {
                 BelveRa.reportCrash(this, t)
             }
@@ -51,7 +51,7 @@ internal class RequestProgress(
     }
 
     init {
-        k0_2.g()
-        callbackThreshold = x_2.g.get()
+        Validate.sdkInitialized()
+        callbackThreshold = FacebookSdk.onProgressThreshold.get()
     }
 }

@@ -19,11 +19,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ProgressStreamsTest {
-    static final class Counter implements GraphRequest.f_2 {
+    static final class Counter implements GraphRequest.OnProgressCallback {
         int calls;
 
         @Override
-        public void a() {
+        public void onProgress() {
             calls++;
         }
     }
@@ -84,7 +84,7 @@ public class ProgressStreamsTest {
 
     @Test
     public void requestWithoutKnownTotalOrProgressCallbackIsNotReported() {
-        RequestProgress plain = new RequestProgress(null, new GraphRequest(new GraphRequest.b_2() {}));
+        RequestProgress plain = new RequestProgress(null, new GraphRequest(new GraphRequest.Callback() {}));
         plain.setProgress(10);
         plain.setMaxProgress(10);
         plain.notifyCallback();

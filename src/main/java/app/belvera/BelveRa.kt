@@ -3,7 +3,7 @@ package app.belvera
 import java.util.Collections
 import java.util.WeakHashMap
 import m5.c_2
-import progress.x_2
+import progress.FacebookSdk
 
 object BelveRa {
 
@@ -21,7 +21,7 @@ object BelveRa {
         // Nothing is recorded before isInstalled is set.
         if (!isInstalled) return
         uiSafeMode.add(key)
-        if (x_2.c()) {
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
             androidx.preference.a_2.g(throwable)
             c_2(throwable, c_2.a_2.CrashShield).b()
         }

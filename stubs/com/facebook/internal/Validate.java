@@ -2,10 +2,10 @@
 // check that it is initialised always passes.
 package com.facebook.internal;
 
-public final class k0_2 {
-    private k0_2() {
+public final class Validate {
+    private Validate() {
     }
 
-    public static void g() {
+    public static void sdkInitialized() {
     }
 }

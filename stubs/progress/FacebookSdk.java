@@ -4,14 +4,14 @@ package progress;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class x_2 {
+public final class FacebookSdk {
     public static volatile boolean autoLogAppEventsEnabled = true;
-    public static final AtomicLong g = new AtomicLong(65536);
+    public static final AtomicLong onProgressThreshold = new AtomicLong(65536);
 
-    private x_2() {
+    private FacebookSdk() {
     }
 
-    public static boolean c() {
+    public static boolean getAutoLogAppEventsEnabled() {
         return autoLogAppEventsEnabled;
     }
 }
