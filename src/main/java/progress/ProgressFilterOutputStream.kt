@@ -15,7 +15,7 @@ internal class ProgressFilterOutputStream(
     out: OutputStream?,
     private val callbacks: ProgressCallbacks,
     private val progressMap: Map<GraphRequest, RequestProgress>,
-    private val reportThreshold: Long
+    private val maxProgress: Long
 ) : FilterOutputStream(out), RequestListener {
     private var bytesWritten: Long = 0
     private var lastNotifiedBytes: Long = 0
@@ -43,8 +43,8 @@ internal class ProgressFilterOutputStream(
         }
         bytesWritten += size
         // Batch listeners fire every notifyThreshold bytes, and on every write once the total
-        // reaches reportThreshold.
-        if (bytesWritten >= lastNotifiedBytes + notifyThreshold || bytesWritten >= reportThreshold) {
+        // reaches maxProgress.
+        if (bytesWritten >= lastNotifiedBytes + notifyThreshold || bytesWritten >= maxProgress) {
             notifyListeners()
         }
     }
@@ -55,7 +55,6 @@ internal class ProgressFilterOutputStream(
         if (bytesWritten > lastNotifiedBytes) {
             for (callback in callbacks.callbacks) {
                 if (callback is ProgressCallbacks.ProgressCallback) {
-                    val cb: ProgressCallbacks.Callback = callback
                     val handler = callbacks.callbackHandler
                     if (handler == null) {
                         callback.onProgress()
@@ -65,7 +64,7 @@ internal class ProgressFilterOutputStream(
                                 // Objects flagged by the crash guard are skipped
                                 if (BelveRa.isSafeMode(this)) return
                                 try {
-                                    (cb as ProgressCallbacks.ProgressCallback).onProgress()
+                                    callback.onProgress()
                                 } catch (e: Throwable) {
                                     BelveRa.reportCrash(this, e)
                                 }
