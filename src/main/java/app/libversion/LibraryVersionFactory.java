@@ -2,15 +2,15 @@ package app.libversion;
 
 import android.content.Context;
 
-import xa.r_2;
+import xa.ComponentContainer;
 
-import xa.e_2;
+import xa.ComponentFactory;
 
 /**
  * Builds a LibraryVersion whose version is resolved from the container's Context on each call to
- * d.
+ * create.
  */
-public final class LibraryVersionFactory implements e_2 {
+public final class LibraryVersionFactory implements ComponentFactory {
     public final String libraryName;
     public final LibraryVersionComponent.ContextNameProvider nameProvider;
 
@@ -21,8 +21,8 @@ public final class LibraryVersionFactory implements e_2 {
     }
 
     @Override
-    public Object d(r_2 container) {
+    public Object create(ComponentContainer container) {
         // A null resolved name makes the LibraryVersion constructor throw NullPointerException.
-        return new LibraryVersion(libraryName, nameProvider.resolveName(container.a(Context.class)));
+        return new LibraryVersion(libraryName, nameProvider.resolveName(container.get(Context.class)));
     }
 }

@@ -15,8 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import xa.b_2;
-import xa.r_2;
+import xa.Component;
+import xa.ComponentContainer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -38,20 +38,20 @@ public class LibraryVersionTest {
     @Test
     public void componentsGiveTheLibraryVersion() {
         Context context = RuntimeEnvironment.getApplication();
-        r_2 container = new r_2() {
+        ComponentContainer container = new ComponentContainer() {
             @Override
-            public <T> T a(Class<T> type) {
+            public <T> T get(Class<T> type) {
                 return type.cast(context);
             }
         };
-        b_2<?> fixed = LibraryVersionComponent.createLibraryVersion("fire-core", "20.1");
+        Component<?> fixed = LibraryVersionComponent.createLibraryVersion("fire-core", "20.1");
         assertEquals(1, fixed.type);
-        assertEquals(new LibraryVersion("fire-core", "20.1"), fixed.factory.d(container));
+        assertEquals(new LibraryVersion("fire-core", "20.1"), fixed.factory.create(container));
 
-        b_2<?> fromContext = LibraryVersionComponent.createLibraryVersionFromContext(
+        Component<?> fromContext = LibraryVersionComponent.createLibraryVersionFromContext(
                 "app", Context::getPackageName);
         assertEquals(Context.class, fromContext.dependencies.iterator().next().anInterface);
-        assertEquals(new LibraryVersion("app", context.getPackageName()), fromContext.factory.d(container));
+        assertEquals(new LibraryVersion("app", context.getPackageName()), fromContext.factory.create(container));
     }
 
     @Test
@@ -59,10 +59,10 @@ public class LibraryVersionTest {
         NullPointerException e = assertThrows(NullPointerException.class,
                 () -> LibraryVersionComponent.createLibraryVersion("core", null));
         assertEquals("Null version", e.getMessage());
-        b_2<?> fromContext = LibraryVersionComponent.createLibraryVersionFromContext("app", c -> null);
-        assertThrows(NullPointerException.class, () -> fromContext.factory.d(new r_2() {
+        Component<?> fromContext = LibraryVersionComponent.createLibraryVersionFromContext("app", c -> null);
+        assertThrows(NullPointerException.class, () -> fromContext.factory.create(new ComponentContainer() {
             @Override
-            public <T> T a(Class<T> type) {
+            public <T> T get(Class<T> type) {
                 return null;
             }
         }));

@@ -1,15 +1,15 @@
 // Stands in for the Firebase components library's factory of a component that is a fixed value.
 package xa;
 
-public final class a_2 implements e_2 {
+public final class ConstantFactory implements ComponentFactory {
     private final Object value;
 
-    public a_2(Object value) {
+    public ConstantFactory(Object value) {
         this.value = value;
     }
 
     @Override
-    public Object d(r_2 container) {
+    public Object create(ComponentContainer container) {
         return value;
     }
 }

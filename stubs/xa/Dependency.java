@@ -2,12 +2,12 @@
 // set), injection (0 direct, 1 provider, 2 deferred) and the type depended on.
 package xa;
 
-public final class l_2 {
+public final class Dependency {
     public final int type;
     public final int injection;
     public final Class<?> anInterface;
 
-    public l_2(int type, int injection, Class<?> anInterface) {
+    public Dependency(int type, int injection, Class<?> anInterface) {
         this.type = type;
         this.injection = injection;
         this.anInterface = anInterface;

@@ -6,34 +6,34 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class b_2<T> {
+public final class Component<T> {
     public final Class<T> providedInterface;
-    public final Set<l_2> dependencies;
+    public final Set<Dependency> dependencies;
     public final int type;
-    public final e_2 factory;
+    public final ComponentFactory factory;
 
-    private b_2(Class<T> providedInterface, Set<l_2> dependencies, int type, e_2 factory) {
+    private Component(Class<T> providedInterface, Set<Dependency> dependencies, int type, ComponentFactory factory) {
         this.providedInterface = providedInterface;
         this.dependencies = Collections.unmodifiableSet(dependencies);
         this.type = type;
         this.factory = factory;
     }
 
-    public static <T> a_2<T> a(Class<T> anInterface) {
-        return new a_2<>(anInterface);
+    public static <T> Builder<T> builder(Class<T> anInterface) {
+        return new Builder<>(anInterface);
     }
 
-    public static final class a_2<T> {
+    public static final class Builder<T> {
         private final Class<T> providedInterface;
-        private final Set<l_2> dependencies = new HashSet<>();
-        public int e;
-        public e_2 f;
+        private final Set<Dependency> dependencies = new HashSet<>();
+        public int type;
+        public ComponentFactory factory;
 
-        a_2(Class<T> providedInterface) {
+        Builder(Class<T> providedInterface) {
             this.providedInterface = providedInterface;
         }
 
-        public a_2<T> a(l_2 dependency) {
+        public Builder<T> add(Dependency dependency) {
             if (dependency.anInterface == providedInterface) {
                 throw new IllegalArgumentException("Components are not allowed to depend on interfaces they themselves provide.");
             }
@@ -41,11 +41,11 @@ public final class b_2<T> {
             return this;
         }
 
-        public b_2<T> b() {
-            if (f == null) {
+        public Component<T> build() {
+            if (factory == null) {
                 throw new IllegalStateException("Missing required property: factory.");
             }
-            return new b_2<>(providedInterface, dependencies, e, f);
+            return new Component<>(providedInterface, dependencies, type, factory);
         }
     }
 }

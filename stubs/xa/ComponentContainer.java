@@ -2,6 +2,6 @@
 // dependencies by type.
 package xa;
 
-public interface r_2 {
-    <T> T a(Class<T> anInterface);
+public interface ComponentContainer {
+    <T> T get(Class<T> anInterface);
 }

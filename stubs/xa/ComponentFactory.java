@@ -1,0 +1,6 @@
+// Stands in for the Firebase components library's ComponentFactory.
+package xa;
+
+public interface ComponentFactory {
+    Object create(ComponentContainer container);
+}
