@@ -3,8 +3,6 @@ package app.deviceid.binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import com.yandex.metrica.identifiers.impl.u_2;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +23,6 @@ public final class OpenDeviceStub extends Lambda<Object> implements Function1<Ob
         IBinder binder = (IBinder) obj;
         // A null binder throws here, before any lookup.
         Intrinsics.checkNotNullParameter(binder, "it");
-        int ignored = u_2.c;
         IInterface local = binder.queryLocalInterface("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
         if (local != null && (local instanceof OpenDeviceIdentifierService)) {
             return (OpenDeviceIdentifierService) local;

@@ -4,13 +4,12 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.yandex.metrica.identifiers.impl.b_2;
-import com.yandex.metrica.identifiers.impl.c_2;
+import com.yandex.metrica.identifiers.impl.YandexAdvIdInterface;
 
 /**
  * Client proxy that marshals advertising-id calls to a remote service over the binder.
  */
-public final class YandexAdvIdProxy implements c_2 {
+public final class YandexAdvIdProxy implements YandexAdvIdInterface {
     public IBinder remote;
 
     public YandexAdvIdProxy(IBinder remote) {
@@ -23,16 +22,14 @@ public final class YandexAdvIdProxy implements c_2 {
     }
 
     @Override
-    public final String b() throws RemoteException {
+    public final String getAdvId() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             // The token must match the service's descriptor, or the remote side rejects the call.
             data.writeInterfaceToken("com.yandex.android.advid.service.YandexAdvIdInterface");
             // A false transact result is not treated as an error. The reply is still read.
-            if (!remote.transact(1, data, reply, 0)) {
-                int ignored = b_2.c;
-            }
+            remote.transact(1, data, reply, 0);
             // Rethrows any exception the remote side wrote, before the result is read.
             reply.readException();
             return reply.readString();
@@ -44,16 +41,13 @@ public final class YandexAdvIdProxy implements c_2 {
     }
 
     @Override
-    public final boolean d() throws RemoteException {
+    public final boolean isAdTrackingLimited() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.yandex.android.advid.service.YandexAdvIdInterface");
-            IBinder binder = this.remote;
             boolean limited = false;
-            if (!binder.transact(2, data, reply, 0)) {
-                int ignored = b_2.c;
-            }
+            remote.transact(2, data, reply, 0);
             reply.readException();
             // Any non-zero int in the reply means true.
             if (reply.readInt() != 0) {

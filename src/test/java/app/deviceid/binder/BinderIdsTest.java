@@ -10,7 +10,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.yandex.metrica.identifiers.impl.c_2;
+import com.yandex.metrica.identifiers.impl.YandexAdvIdInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,10 +55,10 @@ public class BinderIdsTest {
 
     @Test
     public void advertisingIdIsReadThroughTheProxy() throws Exception {
-        c_2 advId = (c_2) YandexAdvIdStub.INSTANCE.invoke(service(YANDEX, "yandex-7", false));
+        YandexAdvIdInterface advId = (YandexAdvIdInterface) YandexAdvIdStub.INSTANCE.invoke(service(YANDEX, "yandex-7", false));
         assertTrue(advId instanceof YandexAdvIdProxy);
-        assertEquals("yandex-7", advId.b());
-        assertFalse(advId.d());
+        assertEquals("yandex-7", advId.getAdvId());
+        assertFalse(advId.isAdTrackingLimited());
     }
 
     @Test
@@ -89,8 +89,8 @@ public class BinderIdsTest {
         OpenDeviceIdentifierService oaid =
                 (OpenDeviceIdentifierService) OpenDeviceStub.INSTANCE.invoke(service(OAID, null, false));
         assertThrows(SecurityException.class, oaid::getOaid);
-        c_2 advId = (c_2) YandexAdvIdStub.INSTANCE.invoke(service(YANDEX, null, false));
-        assertThrows(SecurityException.class, advId::d);
+        YandexAdvIdInterface advId = (YandexAdvIdInterface) YandexAdvIdStub.INSTANCE.invoke(service(YANDEX, null, false));
+        assertThrows(SecurityException.class, advId::isAdTrackingLimited);
         assertThrows(NullPointerException.class, () -> OpenDeviceStub.INSTANCE.invoke(null));
     }
 }
