@@ -15,7 +15,7 @@ public final class EventInternal {
         this.metadata = Collections.unmodifiableMap(new HashMap<>(metadata));
     }
 
-    public Builder i() {
+    public Builder toBuilder() {
         return new Builder(this);
     }
 
@@ -28,12 +28,12 @@ public final class EventInternal {
             metadata = new HashMap<>(event.metadata);
         }
 
-        public Builder a(String key, String value) {
+        public Builder addMetadata(String key, String value) {
             metadata.put(key, value);
             return this;
         }
 
-        public EventInternal b() {
+        public EventInternal build() {
             return new EventInternal(payload, metadata);
         }
     }

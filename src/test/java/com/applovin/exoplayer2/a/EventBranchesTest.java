@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import galleryadapter.ImagesAdapter;
-import j6.s_2;
+import j6.TransportContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class EventBranchesTest {
 
-    private static void event(SQLiteDatabase db, long id, g6.d priority) {
+    private static void event(SQLiteDatabase db, long id, g6.Priority priority) {
         ContentValues v = new ContentValues();
         v.put("_id", id);
         v.put("backend_name", "cct");
@@ -50,30 +50,30 @@ public class EventBranchesTest {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, backend_name TEXT, priority INTEGER, payload TEXT)");
         db.execSQL("CREATE TABLE event_metadata (event_id INTEGER, name TEXT, value TEXT)");
-        event(db, 1, g6.d.DEFAULT);
-        event(db, 2, g6.d.DEFAULT);
-        event(db, 3, g6.d.VERY_LOW);
-        event(db, 4, g6.d.HIGHEST);
+        event(db, 1, g6.Priority.DEFAULT);
+        event(db, 2, g6.Priority.DEFAULT);
+        event(db, 3, g6.Priority.VERY_LOW);
+        event(db, 4, g6.Priority.HIGHEST);
         metadata(db, 2, "net", "wifi");
         metadata(db, 2, "sdk", "35");
         metadata(db, 4, "net", "lte");
 
-        s_2 context = new s_2("cct", g6.d.DEFAULT);
+        TransportContext context = new TransportContext("cct", g6.Priority.DEFAULT);
         @SuppressWarnings("unchecked")
-        List<Object> events = (List<Object>) new n_2(new q6.p_2(3), context).apply(db);
+        List<Object> events = (List<Object>) new SharedCallback(new q6.SQLiteEventStore(3), context).apply(db);
 
         List<Long> ids = new ArrayList<>();
         for (Object e : events) {
-            ids.add(((q6.j_2) e).b());
+            ids.add(((q6.PersistedEvent) e).getId());
         }
         // two of its own priority, then one more from the next priority, up to the batch of 3
         assertEquals(List.of(1L, 2L, 3L), ids);
-        q6.j_2 second = (q6.j_2) events.get(1);
-        assertEquals("wifi", second.a().metadata.get("net"));
-        assertEquals("35", second.a().metadata.get("sdk"));
-        assertEquals("e2", second.a().payload);
-        assertEquals(0, ((q6.j_2) events.get(0)).a().metadata.size());
-        assertEquals(g6.d.VERY_LOW, ((q6.j_2) events.get(2)).c().d());
+        q6.PersistedEvent second = (q6.PersistedEvent) events.get(1);
+        assertEquals("wifi", second.getEvent().metadata.get("net"));
+        assertEquals("35", second.getEvent().metadata.get("sdk"));
+        assertEquals("e2", second.getEvent().payload);
+        assertEquals(0, ((q6.PersistedEvent) events.get(0)).getEvent().metadata.size());
+        assertEquals(g6.Priority.VERY_LOW, ((q6.PersistedEvent) events.get(2)).getTransportContext().getPriority());
     }
 
     @Test
@@ -92,7 +92,7 @@ public class EventBranchesTest {
                 seen[1] = c;
             }
         };
-        new n_2(time, counters).invoke(listener);
+        new SharedCallback(time, counters).invoke(listener);
         assertSame(time, seen[0]);
         assertSame(counters, seen[1]);
     }
@@ -109,7 +109,7 @@ public class EventBranchesTest {
                 changes[0]++;
             }
         });
-        new n_2(null, fragment).onChanged(new ArrayList<>());
+        new SharedCallback(null, fragment).onChanged(new ArrayList<>());
         assertEquals(1, changes[0]);
     }
 }

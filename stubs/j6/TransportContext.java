@@ -2,21 +2,21 @@
 // sent with.
 package j6;
 
-public final class s_2 {
+public final class TransportContext {
     public final String backendName;
-    private final g6.d priority;
+    private final g6.Priority priority;
 
-    public s_2(String backendName, g6.d priority) {
+    public TransportContext(String backendName, g6.Priority priority) {
         this.backendName = backendName;
         this.priority = priority;
     }
 
-    public g6.d d() {
+    public g6.Priority getPriority() {
         return priority;
     }
 
     /** The same backend at another priority. */
-    public s_2 e(g6.d priority) {
-        return new s_2(backendName, priority);
+    public TransportContext withPriority(g6.Priority priority) {
+        return new TransportContext(backendName, priority);
     }
 }

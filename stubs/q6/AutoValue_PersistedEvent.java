@@ -2,31 +2,31 @@
 package q6;
 
 import j6.EventInternal;
-import j6.s_2;
+import j6.TransportContext;
 
-public final class b_2 extends j_2 {
+public final class AutoValue_PersistedEvent extends PersistedEvent {
     private final long id;
-    private final s_2 context;
+    private final TransportContext context;
     private final EventInternal event;
 
-    public b_2(long id, s_2 context, EventInternal event) {
+    public AutoValue_PersistedEvent(long id, TransportContext context, EventInternal event) {
         this.id = id;
         this.context = context;
         this.event = event;
     }
 
     @Override
-    public long b() {
+    public long getId() {
         return id;
     }
 
     @Override
-    public s_2 c() {
+    public TransportContext getTransportContext() {
         return context;
     }
 
     @Override
-    public EventInternal a() {
+    public EventInternal getEvent() {
         return event;
     }
 }

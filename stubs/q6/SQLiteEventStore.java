@@ -7,17 +7,17 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import j6.EventInternal;
-import j6.s_2;
+import j6.TransportContext;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class p_2 {
-    public final Config f;
+public class SQLiteEventStore {
+    public final Config config;
 
-    public p_2(int loadBatchSize) {
-        f = new Config(loadBatchSize);
+    public SQLiteEventStore(int loadBatchSize) {
+        config = new Config(loadBatchSize);
     }
 
     public static final class Config {
@@ -27,27 +27,27 @@ public class p_2 {
             this.loadBatchSize = loadBatchSize;
         }
 
-        public int c() {
+        public int getLoadBatchSize() {
             return loadBatchSize;
         }
     }
 
-    public interface a_2<T, U> {
+    public interface Function<T, U> {
         U apply(T t);
     }
 
-    /** One metadata entry of an event: name a, value b. */
-    public static final class b_2 {
-        public final String a;
-        public final String b;
+    /** One metadata entry of an event. */
+    public static final class Metadata {
+        public final String key;
+        public final String value;
 
-        public b_2(String a, String b) {
-            this.a = a;
-            this.b = b;
+        public Metadata(String key, String value) {
+            this.key = key;
+            this.value = value;
         }
     }
 
-    public static <T> T o(Cursor cursor, a_2<Cursor, T> function) {
+    public static <T> T tryWithCursor(Cursor cursor, Function<Cursor, T> function) {
         try {
             return function.apply(cursor);
         } finally {
@@ -56,15 +56,15 @@ public class p_2 {
     }
 
     /** Up to limit events of the context, oldest first. */
-    public List<Object> l(SQLiteDatabase database, s_2 context, int limit) {
+    public List<Object> loadEvents(SQLiteDatabase database, TransportContext context, int limit) {
         List<Object> events = new ArrayList<>();
         Cursor cursor = database.query("events", new String[]{"_id", "payload"},
                 "backend_name = ? AND priority = ?",
-                new String[]{context.backendName, String.valueOf(context.d().ordinal())},
+                new String[]{context.backendName, String.valueOf(context.getPriority().ordinal())},
                 null, null, "_id", String.valueOf(limit));
         try {
             while (cursor.moveToNext()) {
-                events.add(new q6.b_2(cursor.getLong(0), context,
+                events.add(new AutoValue_PersistedEvent(cursor.getLong(0), context,
                         new EventInternal(cursor.getString(1), Collections.emptyMap())));
             }
         } finally {

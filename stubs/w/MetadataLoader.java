@@ -8,10 +8,10 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-public final class p_2 implements q6.p_2.a_2<Cursor, Object> {
+public final class MetadataLoader implements q6.SQLiteEventStore.Function<Cursor, Object> {
     private final Map<Object, Object> metadata;
 
-    public p_2(Map<Object, Object> metadata, int variant) {
+    public MetadataLoader(Map<Object, Object> metadata, int variant) {
         this.metadata = metadata;
     }
 
@@ -20,12 +20,12 @@ public final class p_2 implements q6.p_2.a_2<Cursor, Object> {
     public Object apply(Cursor cursor) {
         while (cursor.moveToNext()) {
             Long id = cursor.getLong(0);
-            Set<q6.p_2.b_2> entries = (Set<q6.p_2.b_2>) metadata.get(id);
+            Set<q6.SQLiteEventStore.Metadata> entries = (Set<q6.SQLiteEventStore.Metadata>) metadata.get(id);
             if (entries == null) {
                 entries = new HashSet<>();
                 metadata.put(id, entries);
             }
-            entries.add(new q6.p_2.b_2(cursor.getString(1), cursor.getString(2)));
+            entries.add(new q6.SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
         }
         return null;
     }

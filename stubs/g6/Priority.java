@@ -1,7 +1,7 @@
 // Stands in for the transport runtime's event priority.
 package g6;
 
-public enum d {
+public enum Priority {
     DEFAULT,
     VERY_LOW,
     HIGHEST
