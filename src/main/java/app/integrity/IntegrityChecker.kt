@@ -25,15 +25,14 @@ object IntegrityChecker {
             } else {
                 try {
                     // Thirty zeroed features, so only the url placeholder differs between calls.
-                    val flock = FloatArray(30)
+                    val features = FloatArray(30)
 
                     for (i in 0 until 30) {
-                        flock[i] = 0f
+                        features[i] = 0f
                     }
-                    val buf = flock
                     val placeholders = arrayOf(url)
 
-                    val result = ModelPredictor.predict(ModelPredictor.Task.MTML_INTEGRITY_DETECT, arrayOf(buf), placeholders)
+                    val result = ModelPredictor.predict(ModelPredictor.Task.MTML_INTEGRITY_DETECT, arrayOf(features), placeholders)
 
                     // A null result or null first entry counts as "none", so verify returns false.
                     result?.get(0) ?: "none"
