@@ -70,8 +70,6 @@ public final class GaloisField {
         // Shared zero instance, returned by GaloisPoly.multiplyByMonomial when the coefficient is
         // 0.
         zero = new GaloisPoly(this, new int[] {0});
-        @SuppressWarnings("unused")
-        GaloisPoly one = new GaloisPoly(this, new int[] {1});
     }
 
     /**
