@@ -14,8 +14,8 @@ public final class X12Encoder extends TripletEncoder {
          this.encodeChar(c, buffer);
          if (buffer.length() % 3 == 0) {
             encodeTriplet(context, buffer);
-            if (ModeSelector.lookAhead(context.msg, context.pos, 3) != 3) {
-               context.newMode = 0;
+            if (ModeSelector.lookAhead(context.msg, context.pos, ModeSelector.X12_ENCODATION) != ModeSelector.X12_ENCODATION) {
+               context.newMode = ModeSelector.ASCII_ENCODATION;
                break;
             }
          }
@@ -65,16 +65,16 @@ public final class X12Encoder extends TripletEncoder {
       if (!(context.msg.length() - context.skipAtEnd - context.pos > 1) && available <= 1 && context.msg.length() - context.skipAtEnd - context.pos == available) {
          ;
       } else {
-         context.appendCodeword('þ');
+         context.appendCodeword(ModeSelector.LATCH_TO_ASCII);
       }
 
       if (context.newMode < 0) {
-         context.newMode = 0;
+         context.newMode = ModeSelector.ASCII_ENCODATION;
       }
    }
 
    @Override
    public final int getEncodingMode() {
-      return 3;
+      return ModeSelector.X12_ENCODATION;
    }
 }
