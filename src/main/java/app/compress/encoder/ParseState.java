@@ -25,7 +25,7 @@ public final class ParseState
   }
 
   // table entries hold the code in the low 16 bits and its length in bits in the high 16 bits
-  public final ParseState withCopy (int pos)
+  public final ParseState addLiteral (int pos)
   {
     Command cmd = prev;
     int lastMode = mode;
@@ -33,10 +33,9 @@ public final class ParseState
     // modes 2 and 4 pay a switch code back to mode 0 before a literal can follow
     if (lastMode == 4 || lastMode == 2)
     {
-      Command cmdPrev = cmd;
       int command = CodeTables.switchCodes[lastMode][0];
       usedBits += command >> 16;
-      cmd = new BitsCommand (cmdPrev, command & 0xFFFF, command >> 16);
+      cmd = new BitsCommand (cmd, command & 0xFFFF, command >> 16);
       lastMode = 0;
     }
     // byte cost plus header growth: 8+10 when a header starts (the 1st and 32nd byte), 8+1 at the
@@ -62,14 +61,13 @@ public final class ParseState
     // pos is one past the last pending byte
     int start = pos - this.bytes;
     int len = this.bytes;
-    Command cmdPrev = prev;
-    Command cmd = new LiteralRun (cmdPrev, start, len);
+    Command cmd = new LiteralRun (prev, start, len);
 
-    // bits stay unchanged because withCopy already charged each literal
+    // bits stay unchanged because addLiteral already charged each literal
     return new ParseState (cmd, mode, 0, bits);
   }
 
-  public final boolean isBetterThan (ParseState other)
+  public final boolean isBetterThanOrEqualTo (ParseState other)
   {
     int totalBits = bits + (CodeTables.switchCodes[mode][other.mode] >> 16);
 
@@ -82,7 +80,7 @@ public final class ParseState
     return totalBits <= other.bits;
   }
 
-  public final ParseState withDistanceCode (int newMode,int d)
+  public final ParseState latchAndAppend (int newMode,int value)
   {
     ParseState out;
     Command cmd = prev;
@@ -94,9 +92,9 @@ public final class ParseState
       usedBits += cost >> 16;
       cmd = new BitsCommand (cmd, cost & 0xFFFF, cost >> 16);
     }
-    int wBits = ( (newMode == 2) ? 4 : 5);
-    cmd = new BitsCommand (cmd, d, wBits);
-    usedBits += wBits;
+    int valueBits = ( (newMode == 2) ? 4 : 5);
+    cmd = new BitsCommand (cmd, value, valueBits);
+    usedBits += valueBits;
 
     // the result holds no pending literals, so any pending ones have to be flushed before this
     // call
@@ -105,15 +103,15 @@ public final class ParseState
     return out;
   }
 
-  public final ParseState withDistanceExtra (int bExtra,int bits16)
+  public final ParseState shiftAndAppend (int shiftMode,int value)
   {
     Command cmd = prev;
     ParseState out;
 
-    int addBits2 = ( (mode == 2) ? 4 : 5);
-    cmd = new BitsCommand (cmd, CodeTables.extraCodes[mode][bExtra], addBits2);
-    cmd = new BitsCommand (cmd, bits16, 5);
-    out = new ParseState (cmd, mode, 0, bits + addBits2 + 5);
+    int shiftBits = ( (mode == 2) ? 4 : 5);
+    cmd = new BitsCommand (cmd, CodeTables.extraCodes[mode][shiftMode], shiftBits);
+    cmd = new BitsCommand (cmd, value, 5);
+    out = new ParseState (cmd, mode, 0, bits + shiftBits + 5);
 
     return out;
   }

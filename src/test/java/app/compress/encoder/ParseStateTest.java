@@ -12,11 +12,11 @@ public class ParseStateTest {
     @Test
     public void latchShiftAndBinaryShiftWriteTheirBits() {
         ParseState s = ParseState.EMPTY
-                .withDistanceCode(0, 2)   // 'A' in upper mode
-                .withDistanceCode(1, 2)   // latch to lower, 'a'
-                .withDistanceExtra(0, 3)  // shift to upper for one 'B'
-                .withCopy(0)
-                .withCopy(1);
+                .latchAndAppend(0, 2)   // 'A' in upper mode
+                .latchAndAppend(1, 2)   // latch to lower, 'a'
+                .shiftAndAppend(0, 3)  // shift to upper for one 'B'
+                .addLiteral(0)
+                .addLiteral(1);
         assertEquals(1, s.mode);
         assertEquals(2, s.bytes);
         assertEquals(51, s.bits);
@@ -29,7 +29,7 @@ public class ParseStateTest {
 
     @Test
     public void binaryShiftFromDigitModeLatchesBackToUpperFirst() {
-        ParseState s = ParseState.EMPTY.withDistanceCode(2, 5).withCopy(0);
+        ParseState s = ParseState.EMPTY.latchAndAppend(2, 5).addLiteral(0);
         assertEquals(0, s.mode);
         assertEquals("11110" + "0101" + "1110" + "11111" + "00001" + "00000111",
                 s.toBits(new byte[]{7}).toString());
@@ -45,7 +45,7 @@ public class ParseStateTest {
         for (int i = 0; i < lengths.length; i++) {
             ParseState s = ParseState.EMPTY;
             for (int p = 0; p < lengths[i]; p++) {
-                s = s.withCopy(p);
+                s = s.addLiteral(p);
             }
             BitWriter bits = s.toBits(new byte[lengths[i]]);
             assertEquals(s.bits, bits.getSize());
@@ -53,7 +53,7 @@ public class ParseStateTest {
         }
         ParseState s = ParseState.EMPTY;
         for (int p = 0; p < 100; p++) {
-            s = s.withCopy(p);
+            s = s.addLiteral(p);
         }
         assertEquals("11111" + "0000000001000101", s.toBits(new byte[100]).toString().substring(0, 21));
     }
@@ -62,7 +62,7 @@ public class ParseStateTest {
     public void runIsClosedAtItsLongestLength() {
         ParseState s = ParseState.EMPTY;
         for (int p = 0; p < 2078; p++) {
-            s = s.withCopy(p);
+            s = s.addLiteral(p);
         }
         assertEquals(0, s.bytes);
         LiteralRun run = (LiteralRun) s.prev;
@@ -74,18 +74,18 @@ public class ParseStateTest {
     public void runStartingPast32767WritesItsOwnByte() {
         byte[] data = new byte[40000];
         data[39999] = 0x5A;
-        String bits = ParseState.EMPTY.withCopy(39999).toBits(data).toString();
+        String bits = ParseState.EMPTY.addLiteral(39999).toBits(data).toString();
         assertEquals("01011010", bits.substring(bits.length() - 8));
     }
 
     @Test
     public void betterStateCountsLatchAndPendingLiterals() {
-        ParseState upper = ParseState.EMPTY.withDistanceCode(0, 2);
-        ParseState lower = ParseState.EMPTY.withDistanceCode(1, 2);
-        assertTrue(upper.isBetterThan(lower));
-        assertFalse(lower.isBetterThan(upper));
-        ParseState pending = upper.withCopy(0);
-        assertTrue(upper.isBetterThan(pending));
-        assertFalse(pending.isBetterThan(upper));
+        ParseState upper = ParseState.EMPTY.latchAndAppend(0, 2);
+        ParseState lower = ParseState.EMPTY.latchAndAppend(1, 2);
+        assertTrue(upper.isBetterThanOrEqualTo(lower));
+        assertFalse(lower.isBetterThanOrEqualTo(upper));
+        ParseState pending = upper.addLiteral(0);
+        assertTrue(upper.isBetterThanOrEqualTo(pending));
+        assertFalse(pending.isBetterThanOrEqualTo(upper));
     }
 }
