@@ -24,8 +24,7 @@ open class PriorityHeap<T>
             items = a
         }
         val i = _size++
-        @Suppress("UNCHECKED_CAST")
-        a[i] = task as T
+        a[i] = task
         task.setIndex(i)
         siftUp(i)
     }
