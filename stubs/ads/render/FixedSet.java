@@ -4,7 +4,6 @@ package ads.render;
 import java.util.Set;
 
 public final class FixedSet {
-    public static final int MARKER = 0;
     public final Set<Object> items;
 
     public FixedSet(Set<Object> items) {

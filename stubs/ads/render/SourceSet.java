@@ -5,7 +5,6 @@ package ads.render;
 import java.util.List;
 
 public class SourceSet {
-    public static final int MARKER = 0;
     public final List<ValueProvider> elementProviders;
     public final List<ValueProvider> collectionProviders;
 

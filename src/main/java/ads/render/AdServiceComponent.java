@@ -12,7 +12,7 @@ public final class AdServiceComponent extends AdLoaderComponent {
     public final AppComponent appComponent;
     public final RequestComponent requestComponent;
     public final ComponentLock lock;
-    public final RequestModule clock;
+    public final RequestModule requestModule;
     public final SignalModule signalModule;
     public final ConfigModule configModule;
     public final EventCache cache;
@@ -40,17 +40,17 @@ public final class AdServiceComponent extends AdLoaderComponent {
     public final InstanceSource pingProvider;
     public final InstanceSource rendererClickProvider;
     public final InstanceSource videoControllerProvider;
-    public final InstanceSource bundleFactory;
-    public final InstanceSource sessionFactory;
+    public final InstanceSource clickEmitterProvider;
+    public final InstanceSource loadedEmitterProvider;
     public final InstanceSource eventProvider;
-    public final InstanceSource messageProvider;
+    public final InstanceSource leftAppEmitterProvider;
     public final InstanceSource mediationLeftAppProvider;
     public final InstanceSource timedClosedProvider;
     public final InstanceSource closedEmitterProvider;
     public final InstanceSource bufferProvider;
     public final InstanceSource metadataEmitterProvider;
     public final InstanceSource timedOpenedProvider;
-    public final InstanceSource stateProvider;
+    public final InstanceSource openedEmitterProvider;
     public final InstanceSource impressionPairProvider;
     public final InstanceSource impressionEmitterProvider;
     public final InstanceSource leftAppWrapperProvider;
@@ -73,16 +73,16 @@ public final class AdServiceComponent extends AdLoaderComponent {
     public final InstanceSource streamProvider;
     public final InstanceSource overlayEmitterProvider;
 
-    public AdServiceComponent(AppComponent appComponent, RequestComponent requestComponent, RequestModule clock, SignalModule signalModule, ConfigModule configModule) {
+    public AdServiceComponent(AppComponent appComponent, RequestComponent requestComponent, RequestModule requestModule, SignalModule signalModule, ConfigModule configModule) {
         this.appComponent = appComponent;
         this.requestComponent = requestComponent;
         lock = new ComponentLock();
-        this.clock = clock;
+        this.requestModule = requestModule;
         this.signalModule = signalModule;
         this.configModule = configModule;
         this.cache = new EventCache();
         this.tracker = new SessionTracker();
-        requestInfo = new RequestInfoProvider(clock);
+        requestInfo = new RequestInfoProvider(requestModule);
         // Each provider is wrapped once so that its instance is shared within this component.
         adapterSource = CachingSource.of(new TripleSourceFactory(requestComponent.contextProvider, requestInfo, appComponent.loaderFactory, 2));
         this.adapterPairSource = CachingSource.of(new PairFactory(lock, adapterSource, 2));
@@ -94,7 +94,6 @@ public final class AdServiceComponent extends AdLoaderComponent {
         this.rendererProvider = CachingSource.of(new RendererFactory(this.settingsProvider, this.appStateProvider, appComponent.backgroundExecutorProvider, loaderProvider, appComponent.scheduledExecutorProvider));
         DirectExecutorFactory directExecutor = ExecutorFactories.directExecutorFactory;
         rendererListenerProvider = CachingSource.of(new TripleSourceFactory(this.rendererProvider, directExecutor, this.clockProvider, 0));
-        int setMarker = SourceSet.MARKER;
         com.android.billingclient.api.f0_2 eventSetBuilder = new com.android.billingclient.api.f0_2(1, 3);
         eventSetBuilder.e(requestComponent.eventListeners);
         eventSetBuilder.e(requestComponent.eventListenerSet);
@@ -104,8 +103,8 @@ public final class AdServiceComponent extends AdLoaderComponent {
         eventEmitterProvider = CachingSource.of(new EventSetFactory(eventSet, 0));
         this.listenerRegistryProvider = CachingSource.of(SharedModules.registryFactory);
         this.timedClickProvider = CachingSource.of(new ClockedFactory(this.listenerRegistryProvider, appComponent.backgroundExecutorProvider, 1));
-        RequestIdFactory requestIdFactory = new RequestIdFactory(clock);
-        RequestTagFactory requestTagFactory = new RequestTagFactory(clock);
+        RequestIdFactory requestIdFactory = new RequestIdFactory(requestModule);
+        RequestTagFactory requestTagFactory = new RequestTagFactory(requestModule);
         configLoaderProvider = CachingSource.of(new ConfigLoaderFactory(appComponent.configStoreProvider, appComponent.flagsProvider, requestInfo, requestTagFactory, requestComponent.requestConfigProvider, 1));
         SignalConfigFactory signalConfigFactory = new SignalConfigFactory(signalModule, 3);
         SignalOptionsFactory signalOptionsFactory = new SignalOptionsFactory(signalModule);
@@ -139,10 +138,10 @@ public final class AdServiceComponent extends AdLoaderComponent {
         clickSetBuilder.e(rendererClickProvider);
         clickSetBuilder.g(videoListenerFactory);
         SourceSet clickSet = clickSetBuilder.j();
-        bundleFactory = CachingSource.of(new ClickSetFactory(clickSet, 1));
-        RequestSourceFactory requestSourceFactory = new RequestSourceFactory(clock);
-        sessionFactory = CachingSource.of(new LoadedEmitterFactory(bundleFactory, requestInfo, appComponent.timeSourceProvider, requestSourceFactory));
-        PairFactory loadedPairFactory = new PairFactory(signalModule, sessionFactory, 3);
+        clickEmitterProvider = CachingSource.of(new ClickSetFactory(clickSet, 1));
+        RequestSourceFactory requestSourceFactory = new RequestSourceFactory(requestModule);
+        loadedEmitterProvider = CachingSource.of(new LoadedEmitterFactory(clickEmitterProvider, requestInfo, appComponent.timeSourceProvider, requestSourceFactory));
+        PairFactory loadedPairFactory = new PairFactory(signalModule, loadedEmitterProvider, 3);
         VideoConfigFactory videoConfigFactory = new VideoConfigFactory(appComponent.appInfoFactory, requestComponent.requestParams);
         VideoOptionsFactory videoOptionsFactory = new VideoOptionsFactory(signalModule);
         eventProvider = CachingSource.of(new VideoEmitterFactory(videoConfigFactory, appComponent.appInfoFactory, appComponent.timerProvider, videoOptionsFactory, loggerFactory));
@@ -156,7 +155,7 @@ public final class AdServiceComponent extends AdLoaderComponent {
         leftAppSetBuilder.e(loadedPairFactory);
         leftAppSetBuilder.g(videoEventFactory);
         SourceSet leftAppSet = leftAppSetBuilder.j();
-        messageProvider = CachingSource.of(new LeftAppEmitterFactory(leftAppSet, 1));
+        leftAppEmitterProvider = CachingSource.of(new LeftAppEmitterFactory(leftAppSet, 1));
         mediationLeftAppProvider = CachingSource.of(new ListenerBindingFactory(mediationProvider, directExecutor, this.storeProvider, 1));
         timedClosedProvider = CachingSource.of(new TimedClosedFactory(this.listenerRegistryProvider, this.appComponent.backgroundExecutorProvider, 0));
         ClosedListenerFactory closedListenerFactory = new ClosedListenerFactory(this.adapterLoaderProvider, directExecutor, 0);
@@ -182,7 +181,7 @@ public final class AdServiceComponent extends AdLoaderComponent {
         openedSetBuilder.e(this.requestComponent.openedListenerSet);
         openedSetBuilder.g(timedOpenedProvider);
         SourceSet openedSet = openedSetBuilder.j();
-        stateProvider = CachingSource.of(new OpenedEmitterFactory(openedSet, 0));
+        openedEmitterProvider = CachingSource.of(new OpenedEmitterFactory(openedSet, 0));
         impressionPairProvider = CachingSource.of(new ImpressionFactory(lock, adapterSource, 2));
         PingListenerFactory adapterPingFactory = new PingListenerFactory(this.adapterLoaderProvider, directExecutor, 1);
         LoaderListenerFactory videoLoaderListenerFactory = new LoaderListenerFactory(signalModule, videoControllerProvider);
@@ -201,7 +200,7 @@ public final class AdServiceComponent extends AdLoaderComponent {
         impressionSetBuilder.g(videoImpressionFactory);
         SourceSet impressionSet = impressionSetBuilder.j();
         impressionEmitterProvider = CachingSource.of(new ClosedSetFactory(impressionSet, 2));
-        leftAppWrapperProvider = CachingSource.of(new LeftAppWrapperFactory(messageProvider, 1));
+        leftAppWrapperProvider = CachingSource.of(new LeftAppWrapperFactory(leftAppEmitterProvider, 1));
         LockedListenerFactory lockedLeftAppFactory = new LockedListenerFactory(lock, leftAppWrapperProvider, 1);
         timedRewardProvider = CachingSource.of(new BoundListenerFactory(this.listenerRegistryProvider, this.appComponent.backgroundExecutorProvider, 2));
         RewardListenerFactory rewardListenerFactory = new RewardListenerFactory(signalModule, videoControllerProvider, 1);
@@ -217,7 +216,7 @@ public final class AdServiceComponent extends AdLoaderComponent {
         SourceSet failureSet = failureSetBuilder.j();
         failureEmitterProvider = CachingSource.of(new FailureEmitterFactory(failureSet));
         pollSource = CachingSource.of(new TripleSourceFactory(mediationProvider, directExecutor, this.storeProvider, 1));
-        LockedListenerFactory loadedLockFactory = new LockedListenerFactory(signalModule, sessionFactory, 2);
+        LockedListenerFactory loadedLockFactory = new LockedListenerFactory(signalModule, loadedEmitterProvider, 2);
         com.android.billingclient.api.f0_2 shownSetBuilder = new com.android.billingclient.api.f0_2(1, 1);
         shownSetBuilder.g(pollSource);
         shownSetBuilder.e(loadedLockFactory);
@@ -225,7 +224,7 @@ public final class AdServiceComponent extends AdLoaderComponent {
         shownEmitterProvider = CachingSource.of(new CompositeFactory(shownSet, 1));
         timedAppEventProvider = CachingSource.of(new TimedAppEventFactory(this.listenerRegistryProvider, this.appComponent.backgroundExecutorProvider, 1));
         AppEventListenerFactory appEventListenerFactory = new AppEventListenerFactory(this.adapterLoaderProvider, directExecutor, 0);
-        TimedListenerFactory loadedListenerFactory = new TimedListenerFactory(signalModule, sessionFactory);
+        TimedListenerFactory loadedListenerFactory = new TimedListenerFactory(signalModule, loadedEmitterProvider);
         paidEventProvider = CachingSource.of(new ClickListenerFactory(this.appComponent.appInfoFactory, this.requestComponent.requestConfigProvider, 6));
         PaidEventFactory paidEventFactory = new PaidEventFactory(signalModule, paidEventProvider);
         com.android.billingclient.api.f0_2 appEventSetBuilder = new com.android.billingclient.api.f0_2(3, 2);
@@ -242,7 +241,7 @@ public final class AdServiceComponent extends AdLoaderComponent {
         SourceSet mediationAppEventSet = mediationAppEventSetBuilder.j();
         appEventEmitterProvider = CachingSource.of(new AppEventEmitterFactory(appEventSetFactory, mediationAppEventSet, directExecutor, this.appComponent.timeSourceProvider, 1));
         rendererMetadataProvider = CachingSource.of(new ListenerBindingFactory(this.rendererProvider, directExecutor, this.clockProvider, 0));
-        ImpressionFactory loadedImpressionFactory = new ImpressionFactory(signalModule, sessionFactory, 3);
+        ImpressionFactory loadedImpressionFactory = new ImpressionFactory(signalModule, loadedEmitterProvider, 3);
         com.android.billingclient.api.f0_2 adMetadataSetBuilder = new com.android.billingclient.api.f0_2(0, 3);
         adMetadataSetBuilder.e(this.requestComponent.adMetadataListenerSet);
         adMetadataSetBuilder.e(rendererMetadataProvider);
@@ -257,7 +256,7 @@ public final class AdServiceComponent extends AdLoaderComponent {
         videoSetBuilder.g(signalListenerFactory);
         SourceSet videoSet = videoSetBuilder.j();
         videoEmitterProvider = CachingSource.of(new SingleSourceFactory(videoSet, 2));
-        nativeAssemblerProvider = CachingSource.of(new NativeAssemblerFactory(closedEmitterProvider, messageProvider, this.requestComponent.unloadProvider, rewardEmitterProvider, this.requestComponent.swipeEmitterProvider, this.appComponent.backgroundExecutorProvider, adMetadataProvider, this.rendererProvider, cacheProvider, writerProvider, this.appComponent.storageProvider, videoEmitterProvider, this.appComponent.configStoreProvider, this.appComponent.flagsProvider, this.appComponent.adapterRegistryProvider, this.appComponent.traceReporterProvider, stateProvider));
+        nativeAssemblerProvider = CachingSource.of(new NativeAssemblerFactory(closedEmitterProvider, leftAppEmitterProvider, this.requestComponent.unloadProvider, rewardEmitterProvider, this.requestComponent.swipeEmitterProvider, this.appComponent.backgroundExecutorProvider, adMetadataProvider, this.rendererProvider, cacheProvider, writerProvider, this.appComponent.storageProvider, videoEmitterProvider, this.appComponent.configStoreProvider, this.appComponent.flagsProvider, this.appComponent.adapterRegistryProvider, this.appComponent.traceReporterProvider, openedEmitterProvider));
         eventPairProvider = CachingSource.of(new OpenedEmitterFactory(eventEmitterProvider, 1));
         EventSetFactory eventPairFactory = new EventSetFactory(eventPairProvider, 2);
         BoundListenerFactory paidListenerFactory = new BoundListenerFactory(signalModule, paidEventProvider);
@@ -271,27 +270,26 @@ public final class AdServiceComponent extends AdLoaderComponent {
 
     @Override
     public final ClickEmitter getClickEmitter() {
-        return (ClickEmitter) bundleFactory.get();
+        return (ClickEmitter) clickEmitterProvider.get();
     }
 
     @Override
     public final AdLoaderConfig createLoaderConfig() {
-        RequestTiming timing = (RequestTiming) this.clock.timing;
+        RequestTiming timing = (RequestTiming) this.requestModule.timing;
         Checks.checkNotNull(timing);
-        AdRequestData requestData = (AdRequestData) this.clock.requestData;
+        AdRequestData requestData = (AdRequestData) this.requestModule.requestData;
         Checks.checkNotNull(requestData);
         EventEmitter eventEmitter = (EventEmitter) this.eventEmitterProvider.get();
         ImpressionEmitter impressionEmitter = (ImpressionEmitter) impressionEmitterProvider.get();
         AnalyticsListener analyticsListener = requestComponent.listenerModule.analyticsListener;
-        AdRequestData loggedRequestData = (AdRequestData) this.clock.requestData;
+        AdRequestData loggedRequestData = (AdRequestData) this.requestModule.requestData;
         Checks.checkNotNull(loggedRequestData);
-        String adUnitId = (String) this.clock.adUnitId;
+        String adUnitId = (String) this.requestModule.adUnitId;
         AdStateHolder adState = (AdStateHolder) requestComponent.adStateProvider.get();
-        RequestInfo info = this.clock.buildRequestInfo();
+        RequestInfo info = this.requestModule.buildRequestInfo();
         String requestAdUnitId = (String) requestComponent.adUnitIdProvider.get();
         RequestLogger requestLogger = new RequestLogger(loggedRequestData, adUnitId, adState, info, requestAdUnitId);
         ListenerRegistry registry = (ListenerRegistry) listenerRegistryProvider.get();
-        int setMarker = FixedSet.MARKER;
         FixedSetBuilder loggingBuilder = new FixedSetBuilder(2);
         loggingBuilder.addAll(requestComponent.listenerModule.baseListeners);
         NativeListener nativeListener = (NativeListener) requestComponent.nativeListenerProvider.get();
@@ -305,13 +303,13 @@ public final class AdServiceComponent extends AdLoaderComponent {
         AdRequestConfig requestConfig = this.signalModule.requestConfig;
         int format = configModule.format;
         AdapterRegistry adapterRegistry = (AdapterRegistry) appComponent.adapterRegistryProvider.get();
-        RequestTiming checkerTiming = (RequestTiming) this.clock.timing;
+        RequestTiming checkerTiming = (RequestTiming) this.requestModule.timing;
         Checks.checkNotNull(checkerTiming);
         TraceReporter traceReporter = (TraceReporter) appComponent.traceReporterProvider.get();
         AdapterChecker adapterChecker = new AdapterChecker(adapterRegistry, checkerTiming, traceReporter);
         VideoOptions videoOptions = this.signalModule.videoOptions;
         FixedSetBuilder loadBuilder = new FixedSetBuilder(3);
-        Set set = this.signalModule.listenersFor((LoadedEmitter) sessionFactory.get());
+        Set set = this.signalModule.listenersFor((LoadedEmitter) loadedEmitterProvider.get());
         Checks.checkNotNull(set);
         loadBuilder.addAll(set);
         VideoEmitter videoEmitter = (VideoEmitter) eventProvider.get();
@@ -339,12 +337,12 @@ public final class AdServiceComponent extends AdLoaderComponent {
     }
 
     public final AdReporter createReporter() {
-        return new AdReporter((ClosedEmitter) closedEmitterProvider.get(), (OpenedEmitter) stateProvider.get(), (ClickEmitter) bundleFactory.get(), (LeftAppEmitter) messageProvider.get(), (ImpressionEmitter) impressionEmitterProvider.get(), (SwipeEmitter) requestComponent.swipeEmitterProvider.get(), (RewardEmitter) rewardEmitterProvider.get(),
+        return new AdReporter((ClosedEmitter) closedEmitterProvider.get(), (OpenedEmitter) openedEmitterProvider.get(), (ClickEmitter) clickEmitterProvider.get(), (LeftAppEmitter) leftAppEmitterProvider.get(), (ImpressionEmitter) impressionEmitterProvider.get(), (SwipeEmitter) requestComponent.swipeEmitterProvider.get(), (RewardEmitter) rewardEmitterProvider.get(),
                 (FailureEmitter) failureEmitterProvider.get(), (ShownEmitter) shownEmitterProvider.get(), (AppEventEmitter) appEventEmitterProvider.get());
     }
 
     public final LoggingAdReporter createLoggingReporter() {
-        return new LoggingAdReporter((ClosedEmitter) closedEmitterProvider.get(), (OpenedEmitter) stateProvider.get(), (ClickEmitter) bundleFactory.get(), (LeftAppEmitter) messageProvider.get(), (ImpressionEmitter) impressionEmitterProvider.get(), (SwipeEmitter) requestComponent.swipeEmitterProvider.get(), (RewardEmitter) rewardEmitterProvider.get(),
+        return new LoggingAdReporter((ClosedEmitter) closedEmitterProvider.get(), (OpenedEmitter) openedEmitterProvider.get(), (ClickEmitter) clickEmitterProvider.get(), (LeftAppEmitter) leftAppEmitterProvider.get(), (ImpressionEmitter) impressionEmitterProvider.get(), (SwipeEmitter) requestComponent.swipeEmitterProvider.get(), (RewardEmitter) rewardEmitterProvider.get(),
                 (FailureEmitter) failureEmitterProvider.get(), (ShownEmitter) shownEmitterProvider.get(), (AppEventEmitter) appEventEmitterProvider.get());
     }
 }
