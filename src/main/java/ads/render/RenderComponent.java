@@ -93,9 +93,9 @@ public final class RenderComponent extends RenderComponentBase {
 
   public final Dependency messageProvider;
 
-  public final AdListenerFactory listenerA;
+  public final AdListenerFactory adListener;
 
-  public final SettingsListenerFactory listenerB;
+  public final SettingsListenerFactory settingsListenerFactory;
 
   public final Dependency scheduler;
 
@@ -167,7 +167,7 @@ public final class RenderComponent extends RenderComponentBase {
 
   public final Dependency fetcherProvider;
 
-  public final Dependency renderFactoryA;
+  public final Dependency fetcherUrlProvider;
 
   public final Dependency router;
 
@@ -179,7 +179,7 @@ public final class RenderComponent extends RenderComponentBase {
 
   public final Dependency holderProvider;
 
-  public final Dependency valueProvider;
+  public final Dependency rendererMapProvider;
 
   public final ValidatorFactory validator;
 
@@ -187,23 +187,23 @@ public final class RenderComponent extends RenderComponentBase {
 
   public final Dependency limitProvider;
 
-  public final Instance ref1;
+  public final Instance emptyRef;
 
-  public final NetworkHandlerFactory handler1;
+  public final NetworkHandlerFactory networkHandler;
 
   public final CallerFactory caller;
 
-  public final Dependency providerA;
+  public final Dependency sessionSizeProvider;
 
-  public final Dependency providerB;
+  public final Dependency adViewProvider;
 
-  public final Dependency providerC;
+  public final Dependency adViewListenerAdapter;
 
-  public final Dependency providerD;
+  public final Dependency viewLoaderProvider;
 
-  public final Dependency providerE;
+  public final Dependency hostPingSender;
 
-  public final Dependency fetcherProvider1;
+  public final Dependency renderToolsProvider;
 
   public final EventBridgeFactory eventBridgeListener;
 
@@ -315,11 +315,11 @@ public final class RenderComponent extends RenderComponentBase {
     BidSourceFactory bidSource = new BidSourceFactory(eventModule, this.urlProvider);
     this.identityProvider = Singletons.cached(IdentityBindings.identitySource);
     this.cookieStore = new CookieStoreFactory(new CookieManagerFactory(parent.applicationContext), parent.cookieManagerSource);
-    CookieHelperFactory tvHelper = new CookieHelperFactory(this.cookieStore, parent.adPreferences);
-    IdentityHelperFactory zvHelper = new IdentityHelperFactory(this.identityProvider, tvHelper);
-    // The end of a chain: cookieStore feeds tvHelper, tvHelper feeds zvHelper, and zvHelper feeds
-    // consentProvider, so all three must exist before this line.
-    this.consentProvider = Singletons.cached(new ConsentProviderFactory(zvHelper, executor, 4));
+    CookieHelperFactory cookieHelper = new CookieHelperFactory(this.cookieStore, parent.adPreferences);
+    IdentityHelperFactory identityHelper = new IdentityHelperFactory(this.identityProvider, cookieHelper);
+    // The end of a chain: cookieStore feeds cookieHelper, cookieHelper feeds identityHelper, and
+    // identityHelper feeds consentProvider, so all three must exist before this line.
+    this.consentProvider = Singletons.cached(new ConsentProviderFactory(identityHelper, executor, 4));
 
     // Two g and two e calls. rendererFactory, eventBridge, bidSource and consentProvider must all
     // be assigned above, because adLoader below takes this set.
@@ -364,8 +364,8 @@ public final class RenderComponent extends RenderComponentBase {
     this.viewProvider = Singletons.cached(new ViewProviderFactory(this.signalProvider, parent.deviceInfoSource, 1));
     this.trackerProvider = Singletons.cached(new TrackerProviderFactory(this.taskSupplier, parent.taskQueueSource, parent.versionInfo, 1));
     this.messageProvider = Singletons.cached(new MessageProviderFactory(this.viewProvider, executor, this.trackerProvider, 0));
-    this.listenerA = new AdListenerFactory(eventModule, this.urlProvider, executor, 1);
-    this.listenerB = new SettingsListenerFactory(settings, 2);
+    this.adListener = new AdListenerFactory(eventModule, this.urlProvider, executor, 1);
+    this.settingsListenerFactory = new SettingsListenerFactory(settings, 2);
     this.scheduler = Singletons.cached(new SchedulerFactory(parent.inspectorSource, this.contextHelper, this.clock, 1));
     this.reporter = new ReporterFactory(this.scheduler, executor, 3);
     this.tokenProvider = new TokenProviderFactory(this.adConfigProvider);
@@ -450,8 +450,8 @@ public final class RenderComponent extends RenderComponentBase {
     DependencySet handlerSet = handlerSetBuilder.j();
 
     // Takes the whole handler set, so every handler must be in place before this line. adRequester
-    // depends on the orchestrator, fetcherProvider on adRequester, renderFactoryA on
-    // fetcherProvider, and router on renderFactoryA, so this order cannot be changed.
+    // depends on the orchestrator, fetcherProvider on adRequester, fetcherUrlProvider on
+    // fetcherProvider, and router on fetcherUrlProvider, so this order cannot be changed.
     OrchestratorFactory orchestrator = new OrchestratorFactory(parent.applicationContext, handlerSet, this.storage, parent.adCacheSource);
     this.adRequester = new AdRequesterFactory(
       this.adLoader,
@@ -480,21 +480,21 @@ public final class RenderComponent extends RenderComponentBase {
       2
     ));
 
-    this.renderFactoryA = Singletons.cached(new UrlProviderFactory(
+    this.fetcherUrlProvider = Singletons.cached(new UrlProviderFactory(
       this.fetcherProvider,
       executor,
       6
     ));
 
-    // Five g calls and two e calls. listenerA and listenerB are the two e entries.
+    // Five g calls and two e calls. adListener and settingsListenerFactory are the two e entries.
     com.android.billingclient.api.f0_2 routerSetBuilder = new com.android.billingclient.api.f0_2(5, 2);
     routerSetBuilder.g(this.bindingHelper);
     routerSetBuilder.g(this.requestFactory);
     routerSetBuilder.g(this.messageProvider);
-    routerSetBuilder.e(this.listenerA);
-    routerSetBuilder.e(this.listenerB);
+    routerSetBuilder.e(this.adListener);
+    routerSetBuilder.e(this.settingsListenerFactory);
     routerSetBuilder.g(this.reporter);
-    routerSetBuilder.g(this.renderFactoryA);
+    routerSetBuilder.g(this.fetcherUrlProvider);
     // Backs pageBuilder(), so every member of routerSet reaches page building through this one
     // dependency.
     this.router = Singletons.cached(new RouterFactory(settings, routerSetBuilder.j(), 0));
@@ -517,7 +517,7 @@ public final class RenderComponent extends RenderComponentBase {
     Instance selfInstance = Instance.of(this.self);
     // selfInstance wraps the component before its constructor finishes. Every field assigned after
     // this point is still null until the constructor returns.
-    RtbRendererFactory bridgeFactory = new RtbRendererFactory(
+    RtbRendererFactory rtbRenderer = new RtbRendererFactory(
       this.adLoader,
       parent.transportSource,
       new BridgeHelperFactory(this.adConfigProvider, selfInstance),
@@ -543,7 +543,7 @@ public final class RenderComponent extends RenderComponentBase {
       parent.offlineQueueSource
     ));
 
-    FirstPartyRendererFactory bridgeProvider = new FirstPartyRendererFactory(
+    FirstPartyRendererFactory firstPartyRenderer = new FirstPartyRendererFactory(
       selfInstance,
       this.adConfigProvider,
       parent.mediaSource,
@@ -555,7 +555,7 @@ public final class RenderComponent extends RenderComponentBase {
       1
     );
 
-    RecursiveRendererFactory fillerProvider = new RecursiveRendererFactory(
+    RecursiveRendererFactory recursiveRenderer = new RecursiveRendererFactory(
       parent.appInstance,
       new ContextKeyFactory(context),
       new SettingsHandlerFactory(settings),
@@ -563,7 +563,7 @@ public final class RenderComponent extends RenderComponentBase {
       this.adFormatProvider
     );
 
-    ThirdPartyRendererFactory viewHandler = new ThirdPartyRendererFactory(
+    ThirdPartyRendererFactory thirdPartyRenderer = new ThirdPartyRendererFactory(
       this.adLoader,
       parent.transportSource,
       parent.thirdPartySource,
@@ -573,11 +573,11 @@ public final class RenderComponent extends RenderComponentBase {
     // Four entries, one per renderer kind, all with the AppOpenInterstitial suffix. Lookup is by
     // these exact strings.
     MapBuilder rendererMapBuilder = new MapBuilder(4);
-    rendererMapBuilder.put("RtbRendererAppOpenInterstitial", bridgeFactory);
-    rendererMapBuilder.put("FirstPartyRendererAppOpenInterstitial", bridgeProvider);
-    rendererMapBuilder.put("RecursiveRendererAppOpenInterstitial", fillerProvider);
-    rendererMapBuilder.put("ThirdPartyRendererAppOpenInterstitial", viewHandler);
-    this.valueProvider = Singletons.cached(new DataProviderFactory(rendererMapBuilder.build(), 0));
+    rendererMapBuilder.put("RtbRendererAppOpenInterstitial", rtbRenderer);
+    rendererMapBuilder.put("FirstPartyRendererAppOpenInterstitial", firstPartyRenderer);
+    rendererMapBuilder.put("RecursiveRendererAppOpenInterstitial", recursiveRenderer);
+    rendererMapBuilder.put("ThirdPartyRendererAppOpenInterstitial", thirdPartyRenderer);
+    this.rendererMapProvider = Singletons.cached(new DataProviderFactory(rendererMapBuilder.build(), 0));
 
     this.validator = new ValidatorFactory(
       parent.applicationContext,
@@ -586,33 +586,33 @@ public final class RenderComponent extends RenderComponentBase {
       this.router,
       this.sanitizerProvider,
       parent.requestConfigSource,
-      this.valueProvider,
+      this.rendererMapProvider,
       parent.scheduledExecutor,
       this.adFormatProvider,
       this.storage
     );
 
-    ListenerSourceFactory source2 = new ListenerSourceFactory(listenerModule, this.bannerProvider, 1);
+    ListenerSourceFactory bannerListenerSource = new ListenerSourceFactory(listenerModule, this.bannerProvider, 1);
     this.sessionHandler = Singletons.cached(new SessionHandlerFactory(this.sessionProvider, executor, 1));
     com.android.billingclient.api.f0_2 limitSetBuilder = new com.android.billingclient.api.f0_2(2, 0);
-    limitSetBuilder.g(source2);
+    limitSetBuilder.g(bannerListenerSource);
     limitSetBuilder.g(this.sessionHandler);
-    // Both entries of limitSet must be assigned before this line: source2 above and sessionHandler
-    // just above.
+    // Both entries of limitSet must be assigned before this line: bannerListenerSource above and
+    // sessionHandler just above.
     this.limitProvider = Singletons.cached(new VerticalOptOutFactory(limitSetBuilder.j(), 4));
 
-    // Always built from null, through ofNullable. It is passed to RenderToolsFactory as ref1.
-    this.ref1 = Instance.ofNullable(null);
+    // Always built from null, through ofNullable. It is passed to RenderToolsFactory as emptyRef.
+    this.emptyRef = Instance.ofNullable(null);
 
     ContextSourceFactory contextSource = new ContextSourceFactory(parent.applicationContext);
-    // handler1 is shared by networkRenderer and by SenderHelperFactory in sender below.
-    this.handler1 = new NetworkHandlerFactory(parent.networkConfig);
+    // networkHandler is shared by networkRenderer and by SenderHelperFactory in sender below.
+    this.networkHandler = new NetworkHandlerFactory(parent.networkConfig);
     FirstPartyRendererFactory networkRenderer = new FirstPartyRendererFactory(
       parent.applicationContext,
       executor,
       SignalBindings.signalSettings,
       parent.callerConfig,
-      this.handler1,
+      this.networkHandler,
       parent.callerSource,
       ThreadBindings.callerSettings,
       parent.appInfoSource,
@@ -627,7 +627,7 @@ public final class RenderComponent extends RenderComponentBase {
       parent.timeSource
     );
 
-    // "Network" is the only named producer. caller1 receives it alongside producer1.
+    // "Network" is the only named producer. networkCaller receives it alongside producerSet.
     NamedMapBuilder producerBuilder = new NamedMapBuilder();
     producerBuilder.put("Network", new NetworkAdapterFactory(
       parent.applicationContext,
@@ -642,17 +642,17 @@ public final class RenderComponent extends RenderComponentBase {
       this.storage,
       1
     ));
-    NamedDependencyMap producer = producerBuilder.build();
+    NamedDependencyMap producersByName = producerBuilder.build();
 
     ListenerAdapterFactory listenerAdapter = new ListenerAdapterFactory(listenerModule, this.bannerProvider, 0);
 
-    this.providerA = Singletons.cached(new SizeProviderFactory(
+    this.sessionSizeProvider = Singletons.cached(new SizeProviderFactory(
       this.sessionProvider,
       executor,
       2
     ));
 
-    this.providerB = Singletons.cached(new AdViewFactory(
+    this.adViewProvider = Singletons.cached(new AdViewFactory(
       parent.applicationContext,
       this.contextHelper,
       parent.timeSource,
@@ -661,13 +661,13 @@ public final class RenderComponent extends RenderComponentBase {
       parent.appInfoSource
     ));
 
-    this.providerC = Singletons.cached(new ListenerAdapterFactory(
+    this.adViewListenerAdapter = Singletons.cached(new ListenerAdapterFactory(
       executionModule,
-      this.providerB,
+      this.adViewProvider,
       1
     ));
 
-    this.providerD = Singletons.cached(new AdLoaderFactory(
+    this.viewLoaderProvider = Singletons.cached(new AdLoaderFactory(
       this.viewProvider,
       executor,
       this.trackerProvider,
@@ -678,7 +678,7 @@ public final class RenderComponent extends RenderComponentBase {
     HolderConfig settingsHolder = new HolderConfig(settings, 1);
     PingSenderFactory schedulerPing = new PingSenderFactory(this.scheduler, executor, 2);
 
-    this.providerE = Singletons.cached(new PingSenderFactory(
+    this.hostPingSender = Singletons.cached(new PingSenderFactory(
       new HostProviderFactory(
         parent.applicationContext,
         parent.hostSource
@@ -688,33 +688,33 @@ public final class RenderComponent extends RenderComponentBase {
     ));
 
     // Six g calls and two e calls. eventScheduler and settingsHolder are the two e entries.
-    // producer1 feeds both caller1 and sender.
+    // producerSet feeds both networkCaller and sender.
     com.android.billingclient.api.f0_2 producerSetBuilder = new com.android.billingclient.api.f0_2(6, 2);
     producerSetBuilder.g(listenerAdapter);
-    producerSetBuilder.g(this.providerA);
-    producerSetBuilder.g(this.providerC);
-    producerSetBuilder.g(this.providerD);
+    producerSetBuilder.g(this.sessionSizeProvider);
+    producerSetBuilder.g(this.adViewListenerAdapter);
+    producerSetBuilder.g(this.viewLoaderProvider);
     producerSetBuilder.e(eventScheduler);
     producerSetBuilder.e(settingsHolder);
     producerSetBuilder.g(schedulerPing);
-    producerSetBuilder.g(this.providerE);
-    ListenerSetFactory producer1 = new ListenerSetFactory(producerSetBuilder.j());
+    producerSetBuilder.g(this.hostPingSender);
+    ListenerSetFactory producerSet = new ListenerSetFactory(producerSetBuilder.j());
 
-    NetworkCallerFactory caller1 = new NetworkCallerFactory(
-      producer,
-      producer1
+    NetworkCallerFactory networkCaller = new NetworkCallerFactory(
+      producersByName,
+      producerSet
     );
 
-    TimedCallerFactory caller2 = new TimedCallerFactory(
+    TimedCallerFactory timedCaller = new TimedCallerFactory(
       new TimerWrapperFactory(new TimerFactory(parent.applicationContext, parent.scheduledExecutor)),
       this.adLoader
     );
 
     SenderFactory sender = new SenderFactory(
-      producer1,
+      producerSet,
       new SenderPairFactory(
         new ConnectionFactory(parent.applicationContext, parent.scheduledExecutor),
-        new SenderHelperFactory(parent.applicationContext, parent.senderConfig, parent.senderSettings, this.handler1)
+        new SenderHelperFactory(parent.applicationContext, parent.senderConfig, parent.senderSettings, this.networkHandler)
       ),
       this.adLoader,
       this.contextHelper,
@@ -724,22 +724,22 @@ public final class RenderComponent extends RenderComponentBase {
       parent.applicationContext
     );
 
-    // Built last among the shared pieces because it takes validator, limitProvider, ref1, caller,
-    // adRequester, caller1, caller2 and sender, all assigned above. renderTools() returns the
-    // object this provider yields.
-    this.fetcherProvider1 = Singletons.cached(new RenderToolsFactory(
+    // Built last among the shared pieces because it takes validator, limitProvider, emptyRef,
+    // caller, adRequester, networkCaller, timedCaller and sender, all assigned above. renderTools()
+    // returns the object this provider yields.
+    this.renderToolsProvider = Singletons.cached(new RenderToolsFactory(
       this.requestBuilder,
       this.contextHelper,
       this.adLoader,
       this.bridgeConfig,
       this.validator,
       this.limitProvider,
-      this.ref1,
+      this.emptyRef,
       this.caller,
       this.adRequester,
-      caller1,
+      networkCaller,
       this.adFormatProvider,
-      caller2,
+      timedCaller,
       sender
     ));
 
@@ -795,9 +795,9 @@ public final class RenderComponent extends RenderComponentBase {
 
   @Override
   public final RenderTools renderTools() {
-    // Casts the result of fetcherProvider1. A provider yielding another type throws
+    // Casts the result of renderToolsProvider. A provider yielding another type throws
     // ClassCastException here, not at construction.
-    return (RenderTools) this.fetcherProvider1.get();
+    return (RenderTools) this.renderToolsProvider.get();
   }
 
   /**
