@@ -6,11 +6,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class WorkerThreadFactory implements ThreadFactory {
     public final AtomicInteger mThreadCounter = new AtomicInteger(1);
 
-    @Override // java.util.concurrent.ThreadFactory
+    @Override
     public final Thread newThread(Runnable runnable) {
         return new Thread(
                 runnable,
-                common.StringUtil.concat(
-                        "AdWorker(SCION_TASK_EXECUTOR) #", this.mThreadCounter.getAndIncrement()));
+                "AdWorker(SCION_TASK_EXECUTOR) #" + this.mThreadCounter.getAndIncrement());
     }
 }
