@@ -4,22 +4,21 @@ import android.content.Context;
 
 import availability.ServicesAvailability;
 import client.ClientFlags;
-import client.ClientSingletons;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public final class AdIdSignalProvider implements SignalSource {
-    public final AdIdInfoClient signalCollector;
+    public final AdIdInfoClient adIdInfoClient;
     public final Context context;
     public final ScheduledExecutorService scheduler;
     public final Executor executor;
     public final boolean isEnabledFlag;
     public final boolean allowQuery;
 
-    public AdIdSignalProvider(AdIdInfoClient signalCollector, Context context, ScheduledExecutorService scheduler, AdExecutor executor, int i, boolean isEnabledFlag, boolean allowQuery) {
-        this.signalCollector = signalCollector;
+    public AdIdSignalProvider(AdIdInfoClient adIdInfoClient, Context context, ScheduledExecutorService scheduler, AdExecutor executor, int i, boolean isEnabledFlag, boolean allowQuery) {
+        this.adIdInfoClient = adIdInfoClient;
         this.context = context;
         this.scheduler = scheduler;
         this.executor = executor;
@@ -40,12 +39,10 @@ public final class AdIdSignalProvider implements SignalSource {
             Exception exception = new Exception("Did not ad Ad ID into query param.");
             return new FailedFuture(exception);
         }
-        AdIdInfoClient collector = this.signalCollector;
+        AdIdInfoClient client = this.adIdInfoClient;
         Context context = this.context;
-        collector.getClass();
+        client.getClass();
         SettableResult result = new SettableResult();
-        ClientSingletons singletons = ClientSingletons.INSTANCE;
-        ClientUtil util = singletons.util;
         int availability = ServicesAvailability.INSTANCE.check(context, 12451000);
         // The ad id is only fetched for availability codes 0 and 2.
         if (availability == 0 || availability == 2) {
