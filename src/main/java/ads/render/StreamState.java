@@ -6,7 +6,7 @@ public final class StreamState {
     public boolean flushed;
     public long lastTimeUs;
     public final ByteReader outputBuffer;
-    public final TimestampConverter scratch;
+    public final TimestampConverter timestampConverter;
     public boolean seen;
     public long startTimeUs;
 
@@ -14,14 +14,12 @@ public final class StreamState {
         this.startTimeUs = -9223372036854775807L;
         this.endTimeUs = -9223372036854775807L;
         this.lastTimeUs = -9223372036854775807L;
-        this.scratch = new TimestampConverter();
+        this.timestampConverter = new TimestampConverter();
         this.outputBuffer = new ByteReader();
     }
 
     public final void clearPending(InputReader reader) {
-        ByteReader buffer = this.outputBuffer;
-        byte[] bytes = ByteArrays.EMPTY;
-        buffer.reset(0, bytes);
+        this.outputBuffer.reset(0, ByteArrays.EMPTY);
         this.flushed = true;
         reader.position = 0;
     }
