@@ -91,5 +91,5 @@ public abstract class LiteMessage extends AbstractMessage implements MessageLike
         return dynamicMethod(null, 5);
     }
 
-    public abstract Object dynamicMethod(LiteMessage message, int i);
+    public abstract Object dynamicMethod(LiteMessage message, int method);
 }

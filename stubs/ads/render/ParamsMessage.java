@@ -10,7 +10,7 @@ public final class ParamsMessage extends LiteMessage {
     }
 
     @Override
-    public Object dynamicMethod(LiteMessage message, int i) {
-        return i == 4 ? new ParamsMessage() : null;
+    public Object dynamicMethod(LiteMessage message, int method) {
+        return method == 4 ? new ParamsMessage() : null;
     }
 }

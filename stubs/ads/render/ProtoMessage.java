@@ -20,5 +20,5 @@ public abstract class ProtoMessage {
         return dynamicMethod(null, 5);
     }
 
-    public abstract Object dynamicMethod(ProtoMessage message, int i);
+    public abstract Object dynamicMethod(ProtoMessage message, int method);
 }

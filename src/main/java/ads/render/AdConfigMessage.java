@@ -40,16 +40,16 @@ public final class AdConfigMessage extends ProtoMessage implements ProtoMessageV
         ProtoMessage.registerDefault(AdConfigMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static void setAppId(AdConfigMessage adConfigMessage, String str) {
-        str.getClass();
+    public static void setAppId(AdConfigMessage adConfigMessage, String appId) {
+        appId.getClass();
         adConfigMessage.bitField0_ |= 4;
-        adConfigMessage.appId_ = str;
+        adConfigMessage.appId_ = appId;
     }
 
-    public static void setPackageName(AdConfigMessage adConfigMessage, String str) {
-        str.getClass();
+    public static void setPackageName(AdConfigMessage adConfigMessage, String packageName) {
+        packageName.getClass();
         adConfigMessage.bitField0_ |= 8;
-        adConfigMessage.packageName_ = str;
+        adConfigMessage.packageName_ = packageName;
     }
 
     public static void setTarget(AdConfigMessage adConfigMessage, TargetInfo target) {
@@ -96,16 +96,15 @@ public final class AdConfigMessage extends ProtoMessage implements ProtoMessageV
     }
 
     @Override
-    public final Object dynamicMethod(ProtoMessage message, int i) {
-        int op = i - 1;
+    public final Object dynamicMethod(ProtoMessage message, int method) {
+        int op = method - 1;
         if (op == 0) {
             return this.initState;
         }
         int initialized = 1;
         if (op == 2) {
-            Object[] os = {"", "", "", "", "", ConfigItem.class, "", "", "", "", "", "", ItemKind.VERIFIER, "", TargetKind.VERIFIER, "", "", "", "", "", EntryInfo.class, "", "", "", "", "", "", "", PolicyInfo.class, "", "", "", "", EventInfo.class, "", "", OptionKind.VERIFIER};
-            AdConfigMessage adConfigMessage = DEFAULT_INSTANCE;
-            return new ProtoSchemaInfo(adConfigMessage, "", os);
+            Object[] objects = {"", "", "", "", "", ConfigItem.class, "", "", "", "", "", "", ItemKind.VERIFIER, "", TargetKind.VERIFIER, "", "", "", "", "", EntryInfo.class, "", "", "", "", "", "", "", PolicyInfo.class, "", "", "", "", EventInfo.class, "", "", OptionKind.VERIFIER};
+            return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", objects);
         } else if (op == 3) {
             return new AdConfigMessage();
         } else {
@@ -124,9 +123,9 @@ public final class AdConfigMessage extends ProtoMessage implements ProtoMessageV
         }
     }
 
-    public static void setAdUnitId(AdConfigMessage adConfigMessage, String str) {
+    public static void setAdUnitId(AdConfigMessage adConfigMessage, String adUnitId) {
         adConfigMessage.bitField0_ |= 64;
-        adConfigMessage.adUnitId_ = str;
+        adConfigMessage.adUnitId_ = adUnitId;
     }
 
     public static void clearAdUnitId(AdConfigMessage adConfigMessage) {
@@ -134,8 +133,8 @@ public final class AdConfigMessage extends ProtoMessage implements ProtoMessageV
         adConfigMessage.adUnitId_ = DEFAULT_INSTANCE.adUnitId_;
     }
 
-    public static void setMode(AdConfigMessage adConfigMessage, int i) {
-        adConfigMessage.mode_ = i - 1;
+    public static void setMode(AdConfigMessage adConfigMessage, int mode) {
+        adConfigMessage.mode_ = mode - 1;
         adConfigMessage.bitField0_ |= 1;
     }
 

@@ -32,8 +32,8 @@ public final class VersionMessage extends LiteMessage implements MessageLike {
     }
 
     @Override
-    public final Object dynamicMethod(LiteMessage message, int i) {
-        switch (i - 1) {
+    public final Object dynamicMethod(LiteMessage message, int method) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 1:
