@@ -1,7 +1,5 @@
 package galois;
 
-import format.FieldFormatter;
-
 /**
  * <p>
  * This class contains utility methods for performing mathematical operations over the Galois Fields. Operations use a given
@@ -92,6 +90,6 @@ public final class GaloisField {
 
     @Override
     public final String toString() {
-        return FieldFormatter.format(new StringBuilder("GF(0x").append(Integer.toHexString(primitive)).append(','), size, ')');
+        return new StringBuilder("GF(0x").append(Integer.toHexString(primitive)).append(',').append(size).append(')').toString();
     }
 }
