@@ -11,7 +11,7 @@ import androidx.activity.n_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.binding.CameraBinding2;
+import app.binding.DocsCameraBinding;
 import app.config.AppConfig;
 import app.image.ImageHelper;
 import app.logging.Logger;
@@ -72,7 +72,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 ScanSharedState.bitmapListLiveData.setValue(null);
                 this$0.items.clear();
-                CameraBinding2 cameraBinding2 = this$0.binding;
+                DocsCameraBinding cameraBinding2 = this$0.binding;
                 // The binding is null once the view is gone. The counter is then left as is, but
                 // the clearing above has already happened.
                 TextView textView = cameraBinding2 != null ? cameraBinding2.imageCount : null;

@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.BitmapPagerAdapter;
 import app.adapter.BitmapPreviewAdapter;
-import app.binding.CameraBinding2;
+import app.binding.DocsCameraBinding;
 import app.binding.ImageViewerBaseBinding;
 import app.rating.RateTask;
 
@@ -76,7 +76,7 @@ public final class NavClickListener implements View.OnClickListener {
             case 1: {
                 DocsFragment fragment = (DocsFragment) this.fragment;
                 // move to the next page, back to the first one after the last
-                CameraBinding2 binding = fragment.binding;
+                DocsCameraBinding binding = fragment.binding;
                 ViewPager2 pager;
                 Integer current;
                 if (binding != null && (pager = binding.imagePager) != null) {
@@ -97,7 +97,7 @@ public final class NavClickListener implements View.OnClickListener {
                     target = next;
                 }
                 if (target != null) {
-                    CameraBinding2 binding1 = fragment.binding;
+                    DocsCameraBinding binding1 = fragment.binding;
                     if (binding1 != null) {
                         ViewPager2 pager1 = binding1.imagePager;
                         if (pager1 != null) {

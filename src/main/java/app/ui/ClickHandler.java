@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.adapter.BitmapPagerAdapter;
 import app.adapter.BitmapPreviewAdapter;
 import app.binding.CameraBaseBinding;
-import app.binding.CameraBinding2;
+import app.binding.DocsCameraBinding;
 import app.binding.GalleryBaseBinding;
 import app.binding.ImageViewerBaseBinding;
 import app.idscan.handlers.CaptureResultHandler;
@@ -166,7 +166,7 @@ public final class ClickHandler implements View.OnClickListener {
             // With 5 pages, page 0 goes to 4 and page 3 goes to 2.
             case 2:
                 DocsFragment docsFragment = (DocsFragment) this.target;
-                CameraBinding2 cameraBinding2 = docsFragment.binding;
+                DocsCameraBinding cameraBinding2 = docsFragment.binding;
                 if (cameraBinding2 != null) {
                     ViewPager2 viewPager2 = cameraBinding2.imagePager;
                     if (viewPager2 != null) {
@@ -183,7 +183,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 if (item != null) {
                     int intValue = ((Number) item).intValue();
-                    CameraBinding2 cameraBinding22 = docsFragment.binding;
+                    DocsCameraBinding cameraBinding22 = docsFragment.binding;
                     if (cameraBinding22 != null) {
                         ViewPager2 viewPager22 = cameraBinding22.imagePager;
                         if (viewPager22 != null) {

@@ -53,7 +53,7 @@ public class DataBindingTest {
         {R.layout.fragment_book, CameraScreenBinding.class},
         {R.layout.fragment_cropping_image_pager, AfterPreviewCropBinding.class},
         {R.layout.fragment_delete, DeleteDialogBinding.class},
-        {R.layout.fragment_docs, CameraScreenBinding2.class},
+        {R.layout.fragment_docs, DocsCameraBindingImpl.class},
         {R.layout.fragment_exit, ExitDialogBinding.class},
         {R.layout.fragment_file, AllDocsBinding.class},
         {R.layout.fragment_folder, FolderBinding.class},
@@ -161,7 +161,7 @@ public class DataBindingTest {
         book.executePendingBindings();
         assertBars(book.contentLayout, book.controlsLayout, true);
 
-        CameraScreenBinding2 docs = inflate(R.layout.fragment_docs);
+        DocsCameraBindingImpl docs = inflate(R.layout.fragment_docs);
         assertBars(docs.topControls, docs.bottomControls, false);
         docs.setShowControls(true);
         docs.executePendingBindings();

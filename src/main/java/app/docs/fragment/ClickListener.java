@@ -18,7 +18,7 @@ import actions.ActionHandler;
 import analytics.Analytics;
 
 import app.binding.CameraBaseBinding;
-import app.binding.CameraBinding2;
+import app.binding.DocsCameraBinding;
 import app.media.AppUtils;
 
 import camera.core.CameraComponent;
@@ -64,7 +64,7 @@ public final class ClickListener implements View.OnClickListener {
             case 0:
                 DocsFragment docsFragment = (DocsFragment) this.target;
                 Intrinsics.checkNotNullParameter(docsFragment, "this$0");
-                CameraBinding2 binding = docsFragment.binding;
+                DocsCameraBinding binding = docsFragment.binding;
                 TextView countView = binding != null ? binding.imageCount : null;
                 // The count view must hold a decimal integer, otherwise parseInt throws. Capture
                 // is allowed only while fewer than 10 images are counted.
@@ -101,7 +101,7 @@ public final class ClickListener implements View.OnClickListener {
                         }
                     }
                     // The count is bumped on every click under the limit that starts a capture.
-                    CameraBinding2 updatedBinding = docsFragment.binding;
+                    DocsCameraBinding updatedBinding = docsFragment.binding;
                     TextView updatedCountView = updatedBinding != null ? updatedBinding.imageCount : null;
                     if (updatedCountView != null) {
                         TextView currentCountView = updatedBinding.imageCount;

@@ -14,7 +14,7 @@ import app.binding.AfterPreviewCropBinding;
 import app.binding.AllDocsBinding;
 import app.binding.CameraBinding;
 import app.binding.CameraScreenBinding;
-import app.binding.CameraScreenBinding2;
+import app.binding.DocsCameraBindingImpl;
 import app.binding.CropPreviewBinding;
 import app.binding.DeleteDialogBinding;
 import app.binding.ExitDialogBinding;
@@ -256,7 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDOCS: {
           if ("layout/fragment_docs_0".equals(tag)) {
-            return new CameraScreenBinding2(component, view);
+            return new DocsCameraBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_docs is invalid. Received: " + tag);
         }

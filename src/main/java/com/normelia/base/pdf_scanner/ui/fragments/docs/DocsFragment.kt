@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import adapter.FilterAdapter
 import androidx.camera.lifecycle.b_2
 import app.adapter.BitmapPagerAdapter
-import app.binding.CameraBinding2
+import app.binding.DocsCameraBinding
 import app.docs.fragment.BackPressCoroutine
 import app.docs.fragment.ClickListener
 import app.docs.fragment.DocsListLoadedHandler
@@ -49,7 +49,7 @@ import java.util.concurrent.Executors
  */
 class DocsFragment : HiltFragment() {
 
-    @JvmField var binding: CameraBinding2? = null
+    @JvmField var binding: DocsCameraBinding? = null
     @JvmField var hostActivity: FragmentActivity? = null
     @JvmField var camera: CameraComponent? = null
     @JvmField var torchOn = false
@@ -76,7 +76,7 @@ class DocsFragment : HiltFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<CameraBinding2>(inflater, R.layout.fragment_docs, container, false)
+        val binding = DataBindingUtil.inflate<DocsCameraBinding>(inflater, R.layout.fragment_docs, container, false)
         this.binding = binding
         return binding.root
     }

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * Base for the camera screen. The constructor parameter order differs from the field order, so
  * subclasses must follow the parameter list when passing views.
  */
-public abstract class CameraBinding2 extends ViewDataBinding {
+public abstract class DocsCameraBinding extends ViewDataBinding {
   public final ImageView backButton;
   public final ConstraintLayout bottomControls;
   public final PreviewView cameraPreview;
@@ -36,7 +36,7 @@ public abstract class CameraBinding2 extends ViewDataBinding {
    */
   public Boolean mShowControls;
 
-  public CameraBinding2(Object _bindingComponent, View _root,
+  public DocsCameraBinding(Object _bindingComponent, View _root,
       ConstraintLayout topControls, ImageView backButton, ConstraintLayout bottomControls,
       ImageView flashButton, ImageView galleryButton, ImageView rotateButton, TextView imageCount,
       TextView pageCounter, ImageView prevButton, ImageView nextButton, ImageView rotateIcon,

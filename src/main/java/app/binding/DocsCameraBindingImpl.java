@@ -22,7 +22,7 @@ import com.normelia.base.pdf_scanner.BR;
  * Binds showControls to the two control bars. true shows topControls and hides bottomControls, and
  * false or null does the reverse, so exactly one bar is visible.
  */
-public final class CameraScreenBinding2 extends CameraBinding2 {
+public final class DocsCameraBindingImpl extends DocsCameraBinding {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long mDirtyFlags = -1L;
@@ -53,11 +53,11 @@ public final class CameraScreenBinding2 extends CameraBinding2 {
     sViewsWithIds.put(R.id.banner, 23);
   }
 
-  public CameraScreenBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public DocsCameraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
   }
-  private CameraScreenBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Views are matched by position to CameraBinding2's parameters. For example, slot 2 becomes
+  private DocsCameraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Views are matched by position to DocsCameraBinding's parameters. For example, slot 2 becomes
     // topControls and slot 1 bottomControls.
     super(bindingComponent, root
         , (ConstraintLayout) bindings[2]
