@@ -75,7 +75,7 @@ public class DataBindingTest {
         {R.layout.item_folder, ItemPreviewBinding.class},
         {R.layout.item_pic, ImageTextItemBinding.class},
         {R.layout.item_selected_pics, ImagePathItemBinding.class},
-        {R.layout.onboarding_fragment, ImageTextItemBinding2.class},
+        {R.layout.onboarding_fragment, IconTextBindingImpl.class},
     };
 
     private final LayoutInflater inflater = LayoutInflater.from(

@@ -26,7 +26,7 @@ import app.binding.FragmentRecentBinding;
 import app.binding.FragmentIxmeTroBinding;
 import app.binding.ImagePathItemBinding;
 import app.binding.ImageTextItemBinding;
-import app.binding.ImageTextItemBinding2;
+import app.binding.IconTextBindingImpl;
 import app.binding.ImageViewerBinding;
 import app.binding.ImagesBinding;
 import app.binding.ItemPreviewBinding;
@@ -388,7 +388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ONBOARDINGFRAGMENT: {
           if ("layout/onboarding_fragment_0".equals(tag)) {
-            return new ImageTextItemBinding2(component, view);
+            return new IconTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for onboarding_fragment is invalid. Received: " + tag);
         }

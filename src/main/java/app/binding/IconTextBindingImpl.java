@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
 
-public final class ImageTextItemBinding2 extends IconTextBinding {
+public final class IconTextBindingImpl extends IconTextBinding {
   /**
    * Maps each view id to its slot in the bindings array. Slot 0 is left for the root layout.
    */
@@ -22,12 +22,12 @@ public final class ImageTextItemBinding2 extends IconTextBinding {
     sViewsWithIds.put(R.id.textView4, 2);
   }
 
-  public ImageTextItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public IconTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Size 3 must exceed the highest slot, 2, or that view gets no place in the array.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private ImageTextItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private IconTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
