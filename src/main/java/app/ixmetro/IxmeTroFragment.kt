@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.FragmentIxmeTroBinding
+import app.binding.FragmentSelectedPicsBinding
 import app.camera.IxmeTroObserver
 import app.model.PageItem
 import app.ixmetro.adapter.IxmeTroAdapter
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  */
 class IxmeTroFragment : Fragment(), IxmeTroAdapter.OnItemRemovedListener {
 
-    var binding: FragmentIxmeTroBinding? = null
+    var binding: FragmentSelectedPicsBinding? = null
 
     /**
      * Scoped to the activity, so this fragment shares selection state with the other screens of
@@ -73,7 +73,7 @@ class IxmeTroFragment : Fragment(), IxmeTroAdapter.OnItemRemovedListener {
         savedInstanceState: Bundle?
     ): View? {
 
-        binding = FragmentIxmeTroBinding.inflate(inflater, container, false)
+        binding = FragmentSelectedPicsBinding.inflate(inflater, container, false)
 
         return binding?.root
     }

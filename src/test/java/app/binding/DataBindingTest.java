@@ -68,7 +68,7 @@ public class DataBindingTest {
         {R.layout.fragment_rename, RenameDialogBinding.class},
         {R.layout.fragment_save, ExportOptionsBinding.class},
         {R.layout.fragment_search, SearchBinding.class},
-        {R.layout.fragment_selected_pics, FragmentIxmeTroBinding.class},
+        {R.layout.fragment_selected_pics, FragmentSelectedPicsBinding.class},
         {R.layout.fragment_setting, PremiumBinding.class},
         {R.layout.fragment_share, SaveSuccessBinding.class},
         {R.layout.item_filter_thumb, FilterThumbBinding.class},

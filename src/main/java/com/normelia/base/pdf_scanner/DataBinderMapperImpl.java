@@ -23,7 +23,7 @@ import app.binding.FilterThumbBinding;
 import app.binding.FolderBinding;
 import app.binding.FragmentHomeBinding;
 import app.binding.FragmentRecentBinding;
-import app.binding.FragmentIxmeTroBinding;
+import app.binding.FragmentSelectedPicsBinding;
 import app.binding.ImagePathItemBinding;
 import app.binding.ImageTextItemBinding;
 import app.binding.IconTextBindingImpl;
@@ -346,7 +346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSELECTEDPICS: {
           if ("layout/fragment_selected_pics_0".equals(tag)) {
-            return new FragmentIxmeTroBinding(component, view);
+            return new FragmentSelectedPicsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_selected_pics is invalid. Received: " + tag);
         }

@@ -18,7 +18,7 @@ import com.normelia.base.pdf_scanner.ui.gallery.NewGalleryViewModel;
 /**
  * Binds the strip of selected pictures. The view model is kept for the screen that sets it.
  */
-public final class FragmentIxmeTroBinding extends ViewDataBinding {
+public final class FragmentSelectedPicsBinding extends ViewDataBinding {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public final RecyclerView recyclerView;
@@ -30,11 +30,11 @@ public final class FragmentIxmeTroBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.recyclerView, 1);
   }
 
-  public FragmentIxmeTroBinding(DataBindingComponent bindingComponent, View root) {
+  public FragmentSelectedPicsBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private FragmentIxmeTroBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentSelectedPicsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.recyclerView = (RecyclerView) bindings[1];
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -42,7 +42,7 @@ public final class FragmentIxmeTroBinding extends ViewDataBinding {
     invalidateAll();
   }
 
-  public static FragmentIxmeTroBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+  public static FragmentSelectedPicsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, R.layout.fragment_selected_pics, root, attachToRoot);
   }
 
