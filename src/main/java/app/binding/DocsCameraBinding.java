@@ -15,47 +15,47 @@ import androidx.viewpager2.widget.ViewPager2;
  * subclasses must follow the parameter list when passing views.
  */
 public abstract class DocsCameraBinding extends ViewDataBinding {
-  public final ImageView backButton;
+  public final ImageView captureButton;
   public final ConstraintLayout bottomControls;
   public final PreviewView cameraPreview;
-  public final ImageView closeButton;
+  public final ImageView prevButton;
   public final TextView imageCount;
   public final ViewPager2 imagePager;
   public final RecyclerView filterList;
+  public final ImageView saveButton;
   public final ImageView flashButton;
   public final ImageView galleryButton;
-  public final ImageView rotateButton;
   public final ConstraintLayout topControls;
   public final TextView pageCounter;
-  public final ImageView prevButton;
+  public final ImageView imageView;
+  public final ImageView doneButton;
+  public final ImageView backButton;
   public final ImageView nextButton;
-  public final ImageView rotateIcon;
-  public final ImageView moreIcon;
   /**
    * This is boxed, so it can be null. The subclass treats null as false.
    */
   public Boolean mShowControls;
 
   public DocsCameraBinding(Object _bindingComponent, View _root,
-      ConstraintLayout topControls, ImageView backButton, ConstraintLayout bottomControls,
-      ImageView flashButton, ImageView galleryButton, ImageView rotateButton, TextView imageCount,
-      TextView pageCounter, ImageView prevButton, ImageView nextButton, ImageView rotateIcon,
-      ImageView moreIcon, ImageView closeButton, PreviewView cameraPreview, RecyclerView filterList,
+      ConstraintLayout topControls, ImageView captureButton, ConstraintLayout bottomControls,
+      ImageView saveButton, ImageView flashButton, ImageView galleryButton, TextView imageCount,
+      TextView pageCounter, ImageView imageView, ImageView doneButton, ImageView backButton,
+      ImageView nextButton, ImageView prevButton, PreviewView cameraPreview, RecyclerView filterList,
       ViewPager2 imagePager) {
     super(_bindingComponent, _root, 0);
     this.topControls = topControls;
-    this.backButton = backButton;
+    this.captureButton = captureButton;
     this.bottomControls = bottomControls;
+    this.saveButton = saveButton;
     this.flashButton = flashButton;
     this.galleryButton = galleryButton;
-    this.rotateButton = rotateButton;
     this.imageCount = imageCount;
     this.pageCounter = pageCounter;
-    this.prevButton = prevButton;
+    this.imageView = imageView;
+    this.doneButton = doneButton;
+    this.backButton = backButton;
     this.nextButton = nextButton;
-    this.rotateIcon = rotateIcon;
-    this.moreIcon = moreIcon;
-    this.closeButton = closeButton;
+    this.prevButton = prevButton;
     this.cameraPreview = cameraPreview;
     this.filterList = filterList;
     this.imagePager = imagePager;

@@ -15,18 +15,18 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public abstract class GalleryBaseBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
-    public final ImageView closeButton;
+    public final ImageView captureButton;
     public final ConstraintLayout controlsLayout;
+    public final ImageView saveButton;
     public final ImageView flashButton;
-    public final ImageView rotateButton;
     public final ImageView galleryButton;
     public final TextView imageCountText;
-    public final TextView hintText;
+    public final TextView pageCounter;
+    public final ImageView imageView;
     public final ImageView doneButton;
-    public final ImageView prevButton;
+    public final ImageView backButton;
     public final ImageView nextButton;
-    public final ImageView rotateIcon;
-    public final ImageView captureButton;
+    public final ImageView prevButton;
     public final PreviewView previewView;
     public final RecyclerView filterList;
     public final ViewPager2 imagePager;
@@ -40,21 +40,21 @@ public abstract class GalleryBaseBinding extends ViewDataBinding {
      * Positional parameters, and most are ImageView. A reordering compiles yet binds the wrong
      * views, so keep it matched to the subclass's super call.
      */
-    public GalleryBaseBinding(Object bindingComponent, View root, ConstraintLayout contentLayout, ImageView closeButton, ConstraintLayout controlsLayout, ImageView flashButton, ImageView rotateButton, ImageView galleryButton, TextView imageCountText, TextView hintText, ImageView doneButton, ImageView prevButton, ImageView nextButton, ImageView rotateIcon, ImageView captureButton, PreviewView previewView, RecyclerView filterList, ViewPager2 imagePager) {
+    public GalleryBaseBinding(Object bindingComponent, View root, ConstraintLayout contentLayout, ImageView captureButton, ConstraintLayout controlsLayout, ImageView saveButton, ImageView flashButton, ImageView galleryButton, TextView imageCountText, TextView pageCounter, ImageView imageView, ImageView doneButton, ImageView backButton, ImageView nextButton, ImageView prevButton, PreviewView previewView, RecyclerView filterList, ViewPager2 imagePager) {
         super(bindingComponent, root, 0);
         this.contentLayout = contentLayout;
-        this.closeButton = closeButton;
+        this.captureButton = captureButton;
         this.controlsLayout = controlsLayout;
+        this.saveButton = saveButton;
         this.flashButton = flashButton;
-        this.rotateButton = rotateButton;
         this.galleryButton = galleryButton;
         this.imageCountText = imageCountText;
-        this.hintText = hintText;
+        this.pageCounter = pageCounter;
+        this.imageView = imageView;
         this.doneButton = doneButton;
-        this.prevButton = prevButton;
+        this.backButton = backButton;
         this.nextButton = nextButton;
-        this.rotateIcon = rotateIcon;
-        this.captureButton = captureButton;
+        this.prevButton = prevButton;
         this.previewView = previewView;
         this.filterList = filterList;
         this.imagePager = imagePager;

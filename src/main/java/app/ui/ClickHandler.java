@@ -94,7 +94,7 @@ public final class ClickHandler implements View.OnClickListener {
                             }
                             GalleryBaseBinding galleryBaseBinding = bookFragment.binding;
                             if (galleryBaseBinding != null) {
-                                ImageView imageView = galleryBaseBinding.rotateButton;
+                                ImageView imageView = galleryBaseBinding.flashButton;
                                 if (imageView != null) {
                                     FragmentActivity activity = bookFragment.hostActivity;
                                     // An attached host is required here. A null hostActivity
@@ -120,7 +120,7 @@ public final class ClickHandler implements View.OnClickListener {
                             }
                             GalleryBaseBinding galleryBaseBinding2 = bookFragment.binding;
                             if (galleryBaseBinding2 != null) {
-                                ImageView imageView2 = galleryBaseBinding2.rotateButton;
+                                ImageView imageView2 = galleryBaseBinding2.flashButton;
                                 if (imageView2 != null) {
                                     FragmentActivity activity2 = bookFragment.hostActivity;
                                     Objects.requireNonNull(activity2);

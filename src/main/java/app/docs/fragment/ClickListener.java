@@ -151,7 +151,7 @@ public final class ClickListener implements View.OnClickListener {
                             }
                             CameraBaseBinding cameraBinding = idScanFragment.binding;
                             if (cameraBinding != null) {
-                                ImageView imageView = cameraBinding.rotateButton;
+                                ImageView imageView = cameraBinding.flashButton;
                                 if (imageView != null) {
                                     FragmentActivity activity = idScanFragment.hostActivity;
                                     Intrinsics.checkNotNull((Object) activity);
@@ -177,7 +177,7 @@ public final class ClickListener implements View.OnClickListener {
                             }
                             CameraBaseBinding cameraBinding = idScanFragment.binding;
                             if (cameraBinding != null) {
-                                ImageView imageView = cameraBinding.rotateButton;
+                                ImageView imageView = cameraBinding.flashButton;
                                 if (imageView != null) {
                                     FragmentActivity activity = idScanFragment.hostActivity;
                                     Intrinsics.checkNotNull((Object) activity);

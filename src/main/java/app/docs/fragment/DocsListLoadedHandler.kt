@@ -64,7 +64,7 @@ class DocsListLoadedHandler(private val fragment: DocsFragment) : (Boolean) -> U
 
             // These run in both branches, whether or not any bitmaps exist.
             fragment.binding?.setShowControls(false)
-            fragment.binding?.moreIcon?.visibility = View.VISIBLE
+            fragment.binding?.nextButton?.visibility = View.VISIBLE
 
             ScanSharedState.booleanLiveData.value = false
 

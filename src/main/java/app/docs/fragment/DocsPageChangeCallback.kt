@@ -35,44 +35,44 @@ class DocsPageChangeCallback(private val fragment: DocsFragment) : ViewPager2.On
                 StringBuilder().append(position + 1).append(" / ")
                     .append(ScanSharedState.bitmaps.size).toString()
 
-            // On the last page flash is shown and more is hidden. Close appears only with more
+            // On the last page save is shown and next is hidden. Previous appears only with more
             // than one page, so a single page takes this branch.
             if (position + 1 == ScanSharedState.bitmaps.size) {
-                fragment.binding?.flashButton?.visibility = View.VISIBLE
+                fragment.binding?.saveButton?.visibility = View.VISIBLE
 
-                fragment.binding?.moreIcon?.visibility = View.GONE
-                fragment.binding?.closeButton?.visibility = View.GONE
+                fragment.binding?.nextButton?.visibility = View.GONE
+                fragment.binding?.prevButton?.visibility = View.GONE
 
                 if (ScanSharedState.bitmaps.size > 1) {
-                    fragment.binding?.closeButton?.visibility = View.VISIBLE
+                    fragment.binding?.prevButton?.visibility = View.VISIBLE
                 }
 
             } else if (position == 0 && ScanSharedState.bitmaps.size > 0) {
 
-                // On the first of several pages, only more stays visible.
-                fragment.binding?.closeButton?.visibility = View.GONE
-                fragment.binding?.flashButton?.visibility = View.GONE
+                // On the first of several pages, only next stays visible.
+                fragment.binding?.prevButton?.visibility = View.GONE
+                fragment.binding?.saveButton?.visibility = View.GONE
 
-                fragment.binding?.moreIcon?.visibility = View.VISIBLE
+                fragment.binding?.nextButton?.visibility = View.VISIBLE
 
             } else {
 
-                // On middle pages flash is hidden, and close and more show while another page
+                // On middle pages save is hidden, and previous and next show while another page
                 // follows.
-                fragment.binding?.flashButton?.visibility = View.GONE
+                fragment.binding?.saveButton?.visibility = View.GONE
 
                 if (position + 1 < ScanSharedState.bitmaps.size) {
 
-                    fragment.binding?.closeButton?.visibility = View.GONE
-                    fragment.binding?.moreIcon?.visibility = View.VISIBLE
+                    fragment.binding?.prevButton?.visibility = View.GONE
+                    fragment.binding?.nextButton?.visibility = View.VISIBLE
 
                     if (ScanSharedState.bitmaps.size > 1) {
-                        fragment.binding?.closeButton?.visibility = View.VISIBLE
+                        fragment.binding?.prevButton?.visibility = View.VISIBLE
                     }
 
                 } else if (position + 1 > 1) {
 
-                    fragment.binding?.closeButton?.visibility = View.VISIBLE
+                    fragment.binding?.prevButton?.visibility = View.VISIBLE
 
                 }
             }

@@ -28,38 +28,38 @@ class PageChangeListener(private val fragment: IdScanFragment) :
             return
         }
         // One-based counter, e.g. position 0 of 4 shows "1 / 4".
-        fragment.binding?.hintText?.text = "${position + 1} / ${ScanSharedState.bitmaps.size}"
-        // On the last page, capture is shown only when there are at least two pages.
+        fragment.binding?.pageCounter?.text = "${position + 1} / ${ScanSharedState.bitmaps.size}"
+        // On the last page, previous is shown only when there are at least two pages.
         if (position + 1 == ScanSharedState.bitmaps.size) {
 
-            fragment.binding?.flashButton?.visibility = View.VISIBLE
-            fragment.binding?.rotateIcon?.visibility = View.GONE
-            fragment.binding?.captureButton?.visibility = View.GONE
+            fragment.binding?.saveButton?.visibility = View.VISIBLE
+            fragment.binding?.nextButton?.visibility = View.GONE
+            fragment.binding?.prevButton?.visibility = View.GONE
             if (ScanSharedState.bitmaps.size > 1) {
 
-                fragment.binding?.captureButton?.visibility = View.VISIBLE
+                fragment.binding?.prevButton?.visibility = View.VISIBLE
             }
 
         } else if (position == 0 && ScanSharedState.bitmaps.size > 0) {
 
-            fragment.binding?.captureButton?.visibility = View.GONE
-            fragment.binding?.flashButton?.visibility = View.GONE
-            fragment.binding?.rotateIcon?.visibility = View.VISIBLE
+            fragment.binding?.prevButton?.visibility = View.GONE
+            fragment.binding?.saveButton?.visibility = View.GONE
+            fragment.binding?.nextButton?.visibility = View.VISIBLE
         } else {
-            fragment.binding?.flashButton?.visibility = View.GONE
-            // For a middle page, size is at least 3, so capture always ends visible.
+            fragment.binding?.saveButton?.visibility = View.GONE
+            // For a middle page, size is at least 3, so previous always ends visible.
             if (position + 1 < ScanSharedState.bitmaps.size) {
-                fragment.binding?.captureButton?.visibility = View.GONE
-                fragment.binding?.rotateIcon?.visibility = View.VISIBLE
+                fragment.binding?.prevButton?.visibility = View.GONE
+                fragment.binding?.nextButton?.visibility = View.VISIBLE
                 if (ScanSharedState.bitmaps.size > 1) {
 
-                    fragment.binding?.captureButton?.visibility = View.VISIBLE
+                    fragment.binding?.prevButton?.visibility = View.VISIBLE
                 }
             } else {
                 // This is reached only when position is past the last index. Then position is at
                 // least 1, so this check always passes.
                 if (position + 1 > 1) {
-                    fragment.binding?.captureButton?.visibility = View.VISIBLE
+                    fragment.binding?.prevButton?.visibility = View.VISIBLE
                 }
             }
         }

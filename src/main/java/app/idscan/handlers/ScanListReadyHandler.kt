@@ -17,7 +17,7 @@ class ScanListReadyHandler(private val fragment: IdScanFragment) : (Boolean) -> 
         if (value) {
             if (ScanSharedState.bitmaps.size > 0) {
                 // The counter starts on the first page, e.g. "1 / 3" for three bitmaps.
-                fragment.binding?.hintText?.text = "1 / ${ScanSharedState.bitmaps.size}"
+                fragment.binding?.pageCounter?.text = "1 / ${ScanSharedState.bitmaps.size}"
                 fragment.previewHelper = PreviewHelper(fragment.requireContext())
 
                 // The adapter and list are set up only while attached, since requireContext throws
@@ -44,7 +44,7 @@ class ScanListReadyHandler(private val fragment: IdScanFragment) : (Boolean) -> 
                 fragment.pagerAdapter?.setBitmaps(ScanSharedState.bitmaps)
             } else {
                 fragment.pagerAdapter?.setBitmaps(listOf())
-                fragment.binding?.hintText?.text = "0 / 0"
+                fragment.binding?.pageCounter?.text = "0 / 0"
 
                 Toast.makeText(
                     fragment.activity,
@@ -54,7 +54,7 @@ class ScanListReadyHandler(private val fragment: IdScanFragment) : (Boolean) -> 
             }
 
             fragment.binding?.setVisible(false)
-            fragment.binding?.rotateIcon?.visibility = View.VISIBLE
+            fragment.binding?.nextButton?.visibility = View.VISIBLE
             // Reset to false, a value this handler ignores.
             ScanSharedState.booleanLiveData.value = false
         }

@@ -77,11 +77,9 @@ class BookFragment : BaseHiltFragment() {
         provider.c()
         camera = provider.a(viewLifecycleOwner, LensSelector.DEFAULT, PreviewUseCase(), capture)
 
-        // The binding's field names do not follow the views' ids: rotateButton is the torch,
-        // closeButton the shutter and prevButton the done mark.
-        binding.rotateButton.setOnClickListener(ClickHandler(this, 0))
-        binding.closeButton.setOnClickListener { capture() }
-        binding.prevButton.setOnClickListener { done() }
+        binding.flashButton.setOnClickListener(ClickHandler(this, 0))
+        binding.captureButton.setOnClickListener { capture() }
+        binding.doneButton.setOnClickListener { done() }
         // The cropped pages are filtered, saved and shared on the document scan screen, which
         // takes them from ScanSharedState; the book screen leaves the back stack.
         ScanSharedState.booleanLiveData.observe(viewLifecycleOwner) {

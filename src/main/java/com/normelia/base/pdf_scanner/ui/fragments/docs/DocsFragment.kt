@@ -99,20 +99,16 @@ class DocsFragment : HiltFragment() {
         binding.imagePager.adapter = pagerAdapter
         binding.imagePager.registerOnPageChangeCallback(DocsPageChangeCallback(this))
 
-        // The binding's field names do not follow the views' ids: backButton is the shutter,
-        // galleryButton the torch, rotateButton the gallery, nextButton the done mark, flashButton
-        // the save button, closeButton and moreIcon page back and forth, rotateIcon is the back
-        // arrow.
-        binding.backButton.setOnClickListener(ClickListener(this, 0))
-        binding.galleryButton.setOnClickListener { toggleTorch() }
-        binding.rotateButton.setOnClickListener(MultiActionClickListener(this, 1))
-        binding.nextButton.setOnClickListener(ActionClickListener(this, 1))
-        binding.flashButton.setOnClickListener {
+        binding.captureButton.setOnClickListener(ClickListener(this, 0))
+        binding.flashButton.setOnClickListener { toggleTorch() }
+        binding.galleryButton.setOnClickListener(MultiActionClickListener(this, 1))
+        binding.doneButton.setOnClickListener(ActionClickListener(this, 1))
+        binding.saveButton.setOnClickListener {
             NavHostFragment.findNavController(this).navigate(R.id.action_docsFragment_to_saveFragment)
         }
-        binding.closeButton.setOnClickListener(ClickHandler(this, 2))
-        binding.moreIcon.setOnClickListener(NavClickListener(1, this))
-        binding.rotateIcon.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        binding.prevButton.setOnClickListener(ClickHandler(this, 2))
+        binding.nextButton.setOnClickListener(NavClickListener(1, this))
+        binding.backButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         val listLoaded = DocsListLoadedHandler(this)
         ScanSharedState.booleanLiveData.observe(viewLifecycleOwner) { listLoaded(it) }
@@ -140,7 +136,7 @@ class DocsFragment : HiltFragment() {
         if (camera.processor?.hasFlashUnit() == true) {
             camera.cameraControl?.enableTorch(!torchOn)
             val icon = if (torchOn) R.drawable.noun_auto_flash_ else R.drawable.noun_auto_flash_on
-            binding?.galleryButton?.setImageDrawable(ContextCompat.getDrawable(requireContext(), icon))
+            binding?.flashButton?.setImageDrawable(ContextCompat.getDrawable(requireContext(), icon))
         }
         torchOn = !torchOn
     }

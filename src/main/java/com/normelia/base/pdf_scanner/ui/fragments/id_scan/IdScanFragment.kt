@@ -98,18 +98,15 @@ class IdScanFragment : Fragment() {
         binding.imagePager.adapter = pagerAdapter
         binding.imagePager.registerOnPageChangeCallback(PageChangeListener(this))
 
-        // The binding's field names do not follow the views' ids: closeButton is the shutter,
-        // rotateButton the torch, prevButton the scan button, flashButton the save button,
-        // captureButton and rotateIcon page back and forth, nextButton is the back arrow.
-        binding.closeButton.setOnClickListener(ClickHandler(this, 3))
-        binding.rotateButton.setOnClickListener(ClickListener(this, 2))
-        binding.prevButton.setOnClickListener {
+        binding.captureButton.setOnClickListener(ClickHandler(this, 3))
+        binding.flashButton.setOnClickListener(ClickListener(this, 2))
+        binding.doneButton.setOnClickListener {
             lifecycleScope.launch { IdScanButtonClickCoroutine(this@IdScanFragment)() }
         }
-        binding.flashButton.setOnClickListener(ActionClickListener(this, 3))
-        binding.captureButton.setOnClickListener { turnPage(-1) }
-        binding.rotateIcon.setOnClickListener { turnPage(1) }
-        binding.nextButton.setOnClickListener(NavClickListener(3, this))
+        binding.saveButton.setOnClickListener(ActionClickListener(this, 3))
+        binding.prevButton.setOnClickListener { turnPage(-1) }
+        binding.nextButton.setOnClickListener { turnPage(1) }
+        binding.backButton.setOnClickListener(NavClickListener(3, this))
 
         val listReady = ScanListReadyHandler(this)
         ScanSharedState.booleanLiveData.observe(viewLifecycleOwner) { listReady(it) }

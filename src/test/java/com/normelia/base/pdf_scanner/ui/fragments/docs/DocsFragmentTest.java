@@ -78,7 +78,7 @@ public class DocsFragmentTest {
 
     private void capture(int pages) throws Exception {
         for (int i = 0; i < pages; i++) {
-            app.click(docs.binding.backButton);
+            app.click(docs.binding.captureButton);
         }
         ScanDriver.settle(docs.cameraExecutor);
     }
@@ -91,15 +91,15 @@ public class DocsFragmentTest {
         assertEquals("3", docs.binding.imageCount.getText().toString());
 
         docs.binding.imageCount.setText("10");
-        app.click(docs.binding.backButton);
+        app.click(docs.binding.captureButton);
         ScanDriver.settle(docs.cameraExecutor);
         assertEquals(3, docs.items.size());
         assertEquals(docs.getString(R.string.ph_limit_exceed), ShadowToast.getTextOfLatestToast());
 
-        app.click(docs.binding.galleryButton);
+        app.click(docs.binding.flashButton);
         assertTrue(docs.torchOn);
         assertTrue(((b_2.Device) docs.camera).torchOn);
-        app.click(docs.binding.galleryButton);
+        app.click(docs.binding.flashButton);
         assertFalse(((b_2.Device) docs.camera).torchOn);
     }
 
@@ -116,13 +116,13 @@ public class DocsFragmentTest {
     /** Captures three pages, crops them on the crop screen, and comes back to the pages. */
     private void cropThreePages() throws Exception {
         capture(3);
-        app.click(docs.binding.nextButton);
+        app.click(docs.binding.doneButton);
         crop(app, 3);
         assertEquals(3, docs.pagerAdapter.getItemCount());
         assertFalse(docs.binding.topControls.isShown());
         // Save shows on the last page.
-        app.click(docs.binding.moreIcon);
-        app.click(docs.binding.moreIcon);
+        app.click(docs.binding.nextButton);
+        app.click(docs.binding.nextButton);
         assertEquals("3 / 3", docs.binding.pageCounter.getText().toString());
     }
 
@@ -145,12 +145,12 @@ public class DocsFragmentTest {
     @Test
     public void cropsFiltersAndSavesAPdfWithOnePagePerImage() throws Exception {
         cropThreePages();
-        app.click(docs.binding.closeButton);
+        app.click(docs.binding.prevButton);
         assertEquals("2 / 3", docs.binding.pageCounter.getText().toString());
         int before = ScanSharedState.bitmaps.get(1).getPixel(10, 10);
         app.click(docs.binding.filterList.findViewHolderForAdapterPosition(2).itemView);
         assertTrue(before != ScanSharedState.bitmaps.get(1).getPixel(10, 10));
-        app.click(docs.binding.moreIcon);
+        app.click(docs.binding.nextButton);
 
         File pdf = savePdf("MyScan", true);
         String text = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
@@ -181,7 +181,7 @@ public class DocsFragmentTest {
 
     /** Saves the pages as a PDF under name, first picking each format if asked, and gives the file once the share screen shows. */
     private File savePdf(String name, boolean pickFormats) throws InterruptedException {
-        app.click(docs.binding.flashButton);
+        app.click(docs.binding.saveButton);
         SaveFragment save = (SaveFragment) app.current();
         if (pickFormats) {
             pickEachFormat(app, save);
@@ -245,7 +245,7 @@ public class DocsFragmentTest {
     /** Scans three pages, saves them as JPGs under name at the level that check picks, and gives the pages' files. */
     private File[] saveJpgs(String name, int level) throws Exception {
         cropThreePages();
-        app.click(docs.binding.flashButton);
+        app.click(docs.binding.saveButton);
         SaveFragment save = (SaveFragment) app.current();
         save.binding.nameInput.setText(name);
         app.click(save.binding.jpgRadio);

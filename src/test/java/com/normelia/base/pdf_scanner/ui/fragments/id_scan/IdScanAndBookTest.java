@@ -41,32 +41,32 @@ public class IdScanAndBookTest {
         IdScanFragment scan = (IdScanFragment) app.category("ID Card");
         assertNotNull(scan.camera);
 
-        app.click(scan.binding.rotateButton);
+        app.click(scan.binding.flashButton);
         assertTrue(((b_2.Device) scan.camera).torchOn);
 
         for (int i = 0; i < 3; i++) {
-            app.click(scan.binding.closeButton);
+            app.click(scan.binding.captureButton);
         }
         ScanDriver.settle(scan.cameraExecutor);
         ScanDriver.until(() -> scan.items.size() == 3);
         assertEquals("3", scan.binding.imageCountText.getText().toString());
 
-        app.click(scan.binding.prevButton);
+        app.click(scan.binding.doneButton);
         ScanDriver.until(() -> ScanSharedState.bitmaps.size() == 3);
-        assertEquals("1 / 3", scan.binding.hintText.getText().toString());
+        assertEquals("1 / 3", scan.binding.pageCounter.getText().toString());
         assertEquals(3, scan.pagerAdapter.getItemCount());
-        app.click(scan.binding.rotateIcon);
-        app.click(scan.binding.rotateIcon);
-        assertEquals("3 / 3", scan.binding.hintText.getText().toString());
-        app.click(scan.binding.captureButton);
-        assertEquals("2 / 3", scan.binding.hintText.getText().toString());
+        app.click(scan.binding.nextButton);
+        app.click(scan.binding.nextButton);
+        assertEquals("3 / 3", scan.binding.pageCounter.getText().toString());
+        app.click(scan.binding.prevButton);
+        assertEquals("2 / 3", scan.binding.pageCounter.getText().toString());
         int before = ScanSharedState.bitmaps.get(1).getPixel(10, 10);
         app.click(scan.binding.filterList.findViewHolderForAdapterPosition(2).itemView);
         assertTrue(before != ScanSharedState.bitmaps.get(1).getPixel(10, 10));
 
         // Save shows on the last page.
-        app.click(scan.binding.rotateIcon);
-        app.click(scan.binding.flashButton);
+        app.click(scan.binding.nextButton);
+        app.click(scan.binding.saveButton);
         DocsFragmentTest.pickEachFormat(app, (SaveFragment) app.current());
 
         // Saved as a PDF, the share screen's viewer pages through the three pages.
@@ -83,21 +83,21 @@ public class IdScanAndBookTest {
     public void bookOpensFromHomeAndItsCroppedPagesAreSavedThenADocumentScanStartsEmpty() throws Exception {
         app = new ScanDriver();
         BookFragment book = (BookFragment) app.category("Book");
-        app.click(book.binding.rotateButton);
+        app.click(book.binding.flashButton);
         assertTrue(book.flashOn);
         assertTrue(((b_2.Device) book.camera).torchOn);
 
-        app.click(book.binding.closeButton);
+        app.click(book.binding.captureButton);
         ScanDriver.settle(book.cameraExecutor);
         assertEquals(1, book.items.size());
         assertEquals("1", book.binding.imageCountText.getText().toString());
 
         // The cropped page goes on to the document scan's pages, save and share.
-        app.click(book.binding.prevButton);
+        app.click(book.binding.doneButton);
         DocsFragmentTest.crop(app, 1);
         DocsFragment pages = (DocsFragment) app.current();
         assertEquals(1, pages.pagerAdapter.getItemCount());
-        app.click(pages.binding.flashButton);
+        app.click(pages.binding.saveButton);
         SaveFragment save = (SaveFragment) app.current();
         app.click(save.binding.jpgRadio);
         app.click(save.binding.formatLabel);
