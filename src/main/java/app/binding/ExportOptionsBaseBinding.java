@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the export options dialog views as final fields, each set once in the constructor.
  */
 public abstract class ExportOptionsBaseBinding extends ViewDataBinding {
-    public final TextView titleText;
+    public final TextView cancelButton;
     public final CheckBox pdfCheck;
     public final TextView pdfLabel;
     public final CheckBox jpgCheck;
@@ -25,7 +25,7 @@ public abstract class ExportOptionsBaseBinding extends ViewDataBinding {
     public final TextView textLabel;
     public final ImageView lockIcon;
     public final RadioButton pdfRadio;
-    public final TextView formatLabel;
+    public final TextView okButton;
     public final RadioButton jpgRadio;
     public final RadioGroup formatGroup;
     public final EditText nameInput;
@@ -43,9 +43,9 @@ public abstract class ExportOptionsBaseBinding extends ViewDataBinding {
      * Positional parameters with many repeated types (TextView, CheckBox, View). Reordering them
      * compiles but binds the wrong views, so each argument must match the subclass's super call.
      */
-    public ExportOptionsBaseBinding(Object bindingComponent, View root, TextView titleText, CheckBox pdfCheck, TextView pdfLabel, CheckBox jpgCheck, TextView jpgLabel, CheckBox pngCheck, TextView pngLabel, CheckBox textCheck, TextView textLabel, ImageView lockIcon, RadioButton pdfRadio, TextView formatLabel, RadioButton jpgRadio, RadioGroup formatGroup, EditText nameInput, TextView saveAsLabel, View separatorTop, View separatorMiddle, View separatorBottom) {
+    public ExportOptionsBaseBinding(Object bindingComponent, View root, TextView cancelButton, CheckBox pdfCheck, TextView pdfLabel, CheckBox jpgCheck, TextView jpgLabel, CheckBox pngCheck, TextView pngLabel, CheckBox textCheck, TextView textLabel, ImageView lockIcon, RadioButton pdfRadio, TextView okButton, RadioButton jpgRadio, RadioGroup formatGroup, EditText nameInput, TextView saveAsLabel, View separatorTop, View separatorMiddle, View separatorBottom) {
         super(bindingComponent, root, 0);
-        this.titleText = titleText;
+        this.cancelButton = cancelButton;
         this.pdfCheck = pdfCheck;
         this.pdfLabel = pdfLabel;
         this.jpgCheck = jpgCheck;
@@ -56,7 +56,7 @@ public abstract class ExportOptionsBaseBinding extends ViewDataBinding {
         this.textLabel = textLabel;
         this.lockIcon = lockIcon;
         this.pdfRadio = pdfRadio;
-        this.formatLabel = formatLabel;
+        this.okButton = okButton;
         this.jpgRadio = jpgRadio;
         this.formatGroup = formatGroup;
         this.nameInput = nameInput;

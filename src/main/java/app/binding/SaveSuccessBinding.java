@@ -15,8 +15,7 @@ import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
 public final class SaveSuccessBinding extends SaveSuccessBindingBase {
 
     /**
-     * R here is the ad library's class. The other ids name the app's R in full. Slots 3, 5, 8 and
-     * 11 are mapped but not passed to the base class.
+     * Slots 3, 5, 8 and 11 are mapped but not passed to the base class.
      */
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -39,9 +38,9 @@ public final class SaveSuccessBinding extends SaveSuccessBindingBase {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private SaveSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // By id, containerLayout is fl_nativeAd, homeIcon is homeBtn and shareIcon is the
-        // library's imageView. saveIcon is imageView5, titleText is saveSuccessfullyText,
-        // messageText is shareButton and divider is view1.
+        // By id, containerLayout is fl_nativeAd, homeIcon is homeBtn and backButton is
+        // imageView. saveIcon is imageView5, titleText is saveSuccessfullyText and divider is
+        // view1.
         super(bindingComponent, root
             , (FrameLayout) bindings[10]
             , (ImageView) bindings[2]

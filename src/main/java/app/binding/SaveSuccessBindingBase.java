@@ -15,28 +15,28 @@ public abstract class SaveSuccessBindingBase extends ViewDataBinding {
 
     public final FrameLayout containerLayout;
     public final ImageView homeIcon;
-    public final ImageView shareIcon;
+    public final ImageView backButton;
     public final ImageView saveIcon;
     public final TextView titleText;
-    public final TextView messageText;
+    public final TextView shareButton;
     public final View divider;
 
     public SaveSuccessBindingBase(Object _bindingComponent, View _root
         , FrameLayout containerLayout
         , ImageView homeIcon
-        , ImageView shareIcon
+        , ImageView backButton
         , ImageView saveIcon
         , TextView titleText
-        , TextView messageText
+        , TextView shareButton
         , View divider
     ) {
         super(_bindingComponent, _root, 0);
         this.containerLayout = containerLayout;
         this.homeIcon = homeIcon;
-        this.shareIcon = shareIcon;
+        this.backButton = backButton;
         this.saveIcon = saveIcon;
         this.titleText = titleText;
-        this.messageText = messageText;
+        this.shareButton = shareButton;
         this.divider = divider;
     }
 }

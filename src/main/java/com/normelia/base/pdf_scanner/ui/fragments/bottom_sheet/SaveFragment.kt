@@ -46,11 +46,10 @@ class SaveFragment : HiltSaveSheetBase() {
         binding.jpgCheck.setOnCheckedChangeListener(SaveModeTwoListener(this))
         binding.pngCheck.setOnCheckedChangeListener(SaveModeThreeListener(this))
         binding.textCheck.setOnCheckedChangeListener(SaveModeFourListener(this))
-        // The field names do not follow the views: titleText is Cancel and formatLabel is OK.
         binding.jpgRadio.setOnCheckedChangeListener(SaveLabelColorListener(this))
         binding.pdfRadio.setOnCheckedChangeListener(SaveLabelInvertedColorListener(this))
-        binding.titleText.setOnClickListener { dismiss() }
-        binding.formatLabel.setOnClickListener { save() }
+        binding.cancelButton.setOnClickListener { dismiss() }
+        binding.okButton.setOnClickListener { save() }
     }
 
     override fun onDestroyView() {

@@ -32,9 +32,7 @@ class ShareFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = binding ?: return
         binding.lifecycleOwner = viewLifecycleOwner
-        // The field names do not follow the views: messageText is the share button, saveIcon the
-        // saved pages, shareIcon the back arrow and homeIcon the way home.
-        binding.messageText.setOnClickListener {
+        binding.shareButton.setOnClickListener {
             // A JPG save keeps its first page in bitmap (a PDF save clears it) and the saved
             // image's address in savedImageUri: that image is shared, else the PDF.
             val image = AppUtils.savedImageUri
@@ -49,7 +47,7 @@ class ShareFragment : Fragment() {
         binding.saveIcon.setOnClickListener {
             NavHostFragment.findNavController(this).navigate(R.id.action_shareFragment_to_showImagesAfterShareFragment)
         }
-        binding.shareIcon.setOnClickListener { NavHostFragment.findNavController(this).popBackStack() }
+        binding.backButton.setOnClickListener { NavHostFragment.findNavController(this).popBackStack() }
         binding.homeIcon.setOnClickListener {
             val controller = NavHostFragment.findNavController(this)
             controller.popBackStack(controller.graph.startDestination, false)

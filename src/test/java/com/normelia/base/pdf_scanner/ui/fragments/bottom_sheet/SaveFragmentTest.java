@@ -66,7 +66,7 @@ public class SaveFragmentTest {
         save.binding.nameInput.setText("Receipts");
         tap(save.binding.jpgRadio);
         tap(save.binding.pdfRadio);
-        tap(save.binding.formatLabel);
+        tap(save.binding.okButton);
         assertEquals("Receipts", ScanSharedState.currentPath);
         assertEquals(Boolean.TRUE, scan.getCreatePdfEvent().getValue());
         assertNull(scan.getSaveImagesEvent().getValue());
@@ -83,7 +83,7 @@ public class SaveFragmentTest {
         assertEquals(3, save.saveMode);
         tap(save.binding.jpgCheck);
         assertFalse(save.binding.pngCheck.isChecked());
-        tap(save.binding.formatLabel);
+        tap(save.binding.okButton);
         assertEquals(Integer.valueOf(2), scan.getSaveImagesEvent().getValue());
     }
 

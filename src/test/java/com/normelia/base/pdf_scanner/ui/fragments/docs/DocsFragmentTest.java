@@ -187,7 +187,7 @@ public class DocsFragmentTest {
             pickEachFormat(app, save);
         }
         save.binding.nameInput.setText(name);
-        app.click(save.binding.formatLabel);
+        app.click(save.binding.okButton);
         ScanDriver.until(() -> app.current() instanceof ShareFragment);
         File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), name + ".pdf");
         assertTrue(pdf.exists());
@@ -196,7 +196,7 @@ public class DocsFragmentTest {
 
     /** The file that Share hands to the chooser, as its bytes. */
     private byte[] shared(String type) throws Exception {
-        app.click(((ShareFragment) app.current()).binding.messageText);
+        app.click(((ShareFragment) app.current()).binding.shareButton);
         ScanDriver.until(() -> shadowOf(app.activity).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(app.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -251,7 +251,7 @@ public class DocsFragmentTest {
         app.click(save.binding.jpgRadio);
         app.click(level == 1 ? save.binding.pdfCheck : save.binding.pngCheck);
         assertEquals(level, save.saveMode);
-        app.click(save.binding.formatLabel);
+        app.click(save.binding.okButton);
         ScanDriver.until(() -> app.current() instanceof ShareFragment);
         assertEquals(3, ScanSharedState.selectedBitmaps.size());
         File folder = new File(Environment.getExternalStorageDirectory(), "Pictures/DOC_CAPTURE");

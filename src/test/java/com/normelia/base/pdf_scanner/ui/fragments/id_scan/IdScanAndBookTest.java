@@ -70,7 +70,7 @@ public class IdScanAndBookTest {
         DocsFragmentTest.pickEachFormat(app, (SaveFragment) app.current());
 
         // Saved as a PDF, the share screen's viewer pages through the three pages.
-        app.click(((SaveFragment) app.current()).binding.formatLabel);
+        app.click(((SaveFragment) app.current()).binding.okButton);
         ScanDriver.until(() -> app.current() instanceof ShareFragment);
         app.click(((ShareFragment) app.current()).binding.saveIcon);
         ShowImagesAfterShareFragment pages = (ShowImagesAfterShareFragment) app.current();
@@ -100,7 +100,7 @@ public class IdScanAndBookTest {
         app.click(pages.binding.saveButton);
         SaveFragment save = (SaveFragment) app.current();
         app.click(save.binding.jpgRadio);
-        app.click(save.binding.formatLabel);
+        app.click(save.binding.okButton);
         ScanDriver.until(() -> app.current() instanceof ShareFragment);
 
         app.click(((ShareFragment) app.current()).binding.homeIcon);
