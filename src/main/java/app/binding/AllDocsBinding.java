@@ -19,11 +19,11 @@ public final class AllDocsBinding extends AllDocsBaseBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.imageView, 1);
     sViewsWithIds.put(R.id.textView, 2);
-    sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.view, 3);
-    sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.textView4, 4);
-    sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.noData, 5);
-    sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.allDocsRecycleView, 6);
-    sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.banner, 7);
+    sViewsWithIds.put(R.id.view, 3);
+    sViewsWithIds.put(R.id.textView4, 4);
+    sViewsWithIds.put(R.id.noData, 5);
+    sViewsWithIds.put(R.id.allDocsRecycleView, 6);
+    sViewsWithIds.put(R.id.banner, 7);
   }
 
   public AllDocsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -40,7 +40,7 @@ public final class AllDocsBinding extends AllDocsBaseBinding {
     TextView textView = (TextView) bindings[2];
     TextView textView4 = (TextView) bindings[4];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
             mDirtyFlags = 0x1L;
     }

@@ -23,10 +23,10 @@ public final class CropPreviewBinding extends CropPreviewBindingBase {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imageView, 1);
-        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.button3, 2);
-        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.iv_preview_crop, 3);
-        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.imageCount, 4);
-        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.banner, 5);
+        sViewsWithIds.put(R.id.button3, 2);
+        sViewsWithIds.put(R.id.iv_preview_crop, 3);
+        sViewsWithIds.put(R.id.imageCount, 4);
+        sViewsWithIds.put(R.id.banner, 5);
     }
 
     public CropPreviewBinding(DataBindingComponent bindingComponent, View root) {
@@ -41,7 +41,7 @@ public final class CropPreviewBinding extends CropPreviewBindingBase {
             , (CropImageView) bindings[3]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // Only bit 0 exists. It stays set until the first executeBindings, so
                 // hasPendingBindings returns true until then.

@@ -18,11 +18,11 @@ public final class PdfItemBinding extends PdfItemBaseBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.imageView, 1);
-    sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.shareIcon, 2);
-    sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.fileName, 3);
-    sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.view1, 4);
-    sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.pdfView, 5);
-    sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.banner, 6);
+    sViewsWithIds.put(R.id.shareIcon, 2);
+    sViewsWithIds.put(R.id.fileName, 3);
+    sViewsWithIds.put(R.id.view1, 4);
+    sViewsWithIds.put(R.id.pdfView, 5);
+    sViewsWithIds.put(R.id.banner, 6);
   }
 
   public PdfItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -37,7 +37,7 @@ public final class PdfItemBinding extends PdfItemBaseBinding {
           (PDFView) bindings[5], (ImageView) bindings[2], (View) bindings[4]);
     PhShimmerBannerAdView banner = (PhShimmerBannerAdView) bindings[6];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
             mDirtyFlags = 0x1L;
     }

@@ -21,16 +21,16 @@ public final class SaveSuccessBinding extends SaveSuccessBindingBase {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imageView, 1);
-        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.homeBtn, 2);
-        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.textView8, 3);
-        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.view1, 4);
-        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.linearLayout, 5);
-        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.saveSuccessfullyText, 6);
-        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.imageView5, 7);
-        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.pdfView, 8);
-        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.shareButton, 9);
-        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.fl_nativeAd, 10);
-        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.adbreak, 11);
+        sViewsWithIds.put(R.id.homeBtn, 2);
+        sViewsWithIds.put(R.id.textView8, 3);
+        sViewsWithIds.put(R.id.view1, 4);
+        sViewsWithIds.put(R.id.linearLayout, 5);
+        sViewsWithIds.put(R.id.saveSuccessfullyText, 6);
+        sViewsWithIds.put(R.id.imageView5, 7);
+        sViewsWithIds.put(R.id.pdfView, 8);
+        sViewsWithIds.put(R.id.shareButton, 9);
+        sViewsWithIds.put(R.id.fl_nativeAd, 10);
+        sViewsWithIds.put(R.id.adbreak, 11);
     }
 
     public SaveSuccessBinding(DataBindingComponent bindingComponent, View root) {
@@ -51,7 +51,7 @@ public final class SaveSuccessBinding extends SaveSuccessBindingBase {
             , (View) bindings[4]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // Only bit 0 exists. It keeps hasPendingBindings true until the first
                 // executeBindings clears it.

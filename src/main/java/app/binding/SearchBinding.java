@@ -17,14 +17,12 @@ public final class SearchBinding extends SearchBaseBinding {
     public static final SparseIntArray viewIds;
 
     static {
-        // The plain R in this file is the imported one and is used only for imageView. The app's
-        // own ids are written with the full package name.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(R.id.imageView, 1);
-        sparseIntArray.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.searchView, 2);
-        sparseIntArray.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.searchedItems, 3);
-        sparseIntArray.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.banner, 4);
+        sparseIntArray.put(R.id.searchView, 2);
+        sparseIntArray.put(R.id.searchedItems, 3);
+        sparseIntArray.put(R.id.banner, 4);
     }
 
     public long dirtyFlags;
@@ -40,8 +38,7 @@ public final class SearchBinding extends SearchBaseBinding {
         // Views that have no field here are still checked for their type.
         PhShimmerBannerAdView banner = (PhShimmerBannerAdView) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Uses the app's R, not the imported one.
-        root.setTag(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
