@@ -96,17 +96,15 @@ public final class CameraBinding extends CameraBaseBinding {
             this.dirtyFlags = 0L;
         }
         Boolean visible = this.visible;
-        int visibileContent = 0;
-        int visibleControls = 0;
-        int i = 0;
-        int bindingVisibileContent = 0;
+        int contentVisibility = 0;
+        int controlsVisibility = 0;
 
         long dirtyFlagsContent = dirtyFlagsLocal & 3L;
         if (dirtyFlagsContent != 0) {
             // Null counts as false.
-            boolean visibleControlsBool = visible == null ? false : visible;
+            boolean visibleValue = visible == null ? false : visible;
             if (dirtyFlagsContent != 0) {
-                if (visibleControlsBool) {
+                if (visibleValue) {
                     dirtyFlagsLocal |= 8L;
                     dirtyFlagsLocal |= 32L;
                 } else {
@@ -114,18 +112,16 @@ public final class CameraBinding extends CameraBaseBinding {
                     dirtyFlagsLocal |= 16L;
                 }
             }
-            // Exactly one of the two layouts is shown. When visible is true, contentLayout gets 0
-            // (VISIBLE) and controlsLayout gets 8 (GONE). False or null gives the reverse.
-            i = visibleControlsBool ? 8 : 0;
-            visibleControls = visibleControlsBool ? 0 : 8;
-            visibileContent = visibleControls;
-            bindingVisibileContent = i;
+            // Exactly one of the two layouts is shown. When visible is true, contentLayout is
+            // VISIBLE and controlsLayout GONE. False or null gives the reverse.
+            contentVisibility = visibleValue ? View.VISIBLE : View.GONE;
+            controlsVisibility = visibleValue ? View.GONE : View.VISIBLE;
         }
 
         // Either the first-pass bit (2) or the setVisible bit (1) triggers the update.
         if ((dirtyFlagsLocal & 3L) != 0) {
-            this.contentLayout.setVisibility(visibileContent);
-            this.controlsLayout.setVisibility(bindingVisibileContent);
+            this.contentLayout.setVisibility(contentVisibility);
+            this.controlsLayout.setVisibility(controlsVisibility);
         }
     }
 

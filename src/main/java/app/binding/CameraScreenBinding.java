@@ -100,7 +100,7 @@ public final class CameraScreenBinding extends GalleryBaseBinding {
     public final void setVisible(Boolean Visible) {
         this.visible = Visible;
         synchronized(this) {
-            // Bit 0 makes the next executeBindings re-apply visibility from mVisible.
+            // Bit 0 makes the next executeBindings re-apply visibility from visible.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.visible);
@@ -117,10 +117,10 @@ public final class CameraScreenBinding extends GalleryBaseBinding {
             mDirtyFlags = 0;
         }
         Boolean visible = this.visible;
-        // 8 is View.GONE and 0 is View.VISIBLE. When visible is true, primary gets 0 and secondary
-        // gets 8. When it is false or null, primary gets 8 and secondary gets 0.
-        int primaryVisibility = 8;
-        int secondaryVisibility = 0;
+        // When visible is true, primary is VISIBLE and secondary GONE. When it is false or null,
+        // primary is GONE and secondary VISIBLE.
+        int primaryVisibility = View.GONE;
+        int secondaryVisibility = View.VISIBLE;
         long rebindFlags = dirtyFlags & 0x3L;
 
         if (rebindFlags != 0) {
@@ -141,12 +141,12 @@ public final class CameraScreenBinding extends GalleryBaseBinding {
                         dirtyFlags |= 0x10L;
                 }
             }
-            secondaryVisibility = visibleValue ? 8 : 0;
+            secondaryVisibility = visibleValue ? View.GONE : View.VISIBLE;
             if (visibleValue) {
-                primaryVisibility = 0;
+                primaryVisibility = View.VISIBLE;
             }
         } else {
-            primaryVisibility = 0;
+            primaryVisibility = View.VISIBLE;
         }
         // The layouts are touched only when the variable changed or a full rebind is pending.
         if ((dirtyFlags & 0x3L) != 0) {

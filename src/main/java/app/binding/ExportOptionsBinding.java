@@ -91,9 +91,9 @@ public final class ExportOptionsBinding extends ExportOptionsBaseBinding {
             if (dirtyFlagsFinal != 0) {
                 dirtyFlagsLocal |= enabledValue ? 8L : 4L;
             }
-            // 4 is INVISIBLE, not GONE. Hidden rows keep their space, so the layout does not shift
-            // when enabled changes.
-            visibilityValue = enabledValue ? 0 : 4;
+            // INVISIBLE, not GONE. Hidden rows keep their space, so the layout does not shift when
+            // enabled changes.
+            visibilityValue = enabledValue ? View.VISIBLE : View.INVISIBLE;
         }
         if ((dirtyFlagsLocal & 3L) != 0) {
             this.pdfCheck.setVisibility(visibilityValue);

@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -78,8 +77,7 @@ public final class ImagePathItemBinding extends ImagePathBinding {
             // load the file into the image view with Glide
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(imageView.getContext());
             File file = new File(imagePath);
-            com.bumptech.glide.request.BaseRequestOptions<?> request = requestManager.asDrawable().load(file);
-            ((com.bumptech.glide.RequestBuilder<?>) request.centerCrop()).into(imageView);
+            requestManager.asDrawable().load(file).centerCrop().into(imageView);
         }
     }
   }
