@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for an item that shows an image from a file path. imageLeft and imageRight are fixed, and
+ * Base for an item that shows an image from a file path. removeButton and image are fixed, and
  * the path arrives through setImagePath.
  */
 public abstract class ImagePathBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
-  public final ImageView imageLeft;
-  public final ImageView imageRight;
+  public final ImageView removeButton;
+  public final ImageView image;
   public String mImagePath;
 
   static {
@@ -20,10 +20,10 @@ public abstract class ImagePathBinding extends ViewDataBinding {
   }
 
   public ImagePathBinding(Object _bindingComponent, View _root,
-      ImageView imageLeft, ImageView imageRight) {
+      ImageView removeButton, ImageView image) {
     super(_bindingComponent, _root, 0);
-    this.imageLeft = imageLeft;
-    this.imageRight = imageRight;
+    this.removeButton = removeButton;
+    this.image = image;
   }
 
   public abstract void setImagePath(String imagePath);

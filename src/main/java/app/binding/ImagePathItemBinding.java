@@ -14,7 +14,7 @@ import java.io.File;
 import com.normelia.base.pdf_scanner.BR;
 
 /**
- * Binds a file path to imageRight only. imageLeft is the id-mapped view in slot 2 and
+ * Binds a file path to image only. removeButton is the id-mapped view in slot 2 and
  * executeBindings never touches it.
  */
 public final class ImagePathItemBinding extends ImagePathBinding {
@@ -31,14 +31,14 @@ public final class ImagePathItemBinding extends ImagePathBinding {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
   /**
-   * Slot 2 becomes imageLeft, slot 1 imageRight, and slot 0 is the FrameLayout.
+   * Slot 2 becomes removeButton, slot 1 image, and slot 0 is the FrameLayout.
    */
   private ImagePathItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (ImageView) bindings[2]
         , (ImageView) bindings[1]
         );
-    this.imageRight.setTag(null);
+    this.image.setTag(null);
     this.imageFrame = (FrameLayout) bindings[0];
     this.imageFrame.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -71,8 +71,8 @@ public final class ImagePathItemBinding extends ImagePathBinding {
     String imagePath = mImagePath;
 
     if ((dirtyFlags & 0x3L) != 0) {
-        ImageView imageView = this.imageRight;
-        // A null path skips loading, so imageRight keeps whatever it last showed.
+        ImageView imageView = this.image;
+        // A null path skips loading, so image keeps whatever it last showed.
         if (imagePath != null) {
             // load the file into the image view with Glide
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(imageView.getContext());

@@ -225,11 +225,11 @@ public class DataBindingTest {
         ImagePathItemBinding binding = inflate(R.layout.item_selected_pics);
         binding.setImagePath(file.getPath());
         binding.executePendingBindings();
-        for (int i = 0; i < 100 && binding.imageRight.getDrawable() == null; i++) {
+        for (int i = 0; i < 100 && binding.image.getDrawable() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertNotNull(binding.imageRight.getDrawable());
+        assertNotNull(binding.image.getDrawable());
     }
 
     @Test

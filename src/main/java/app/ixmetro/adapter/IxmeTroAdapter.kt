@@ -39,7 +39,7 @@ class IxmeTroAdapter(
         val image = images[position]
         holder.binding.setImagePath(image.path)
         holder.binding.executePendingBindings()
-        holder.binding.imageLeft.setOnClickListener {
+        holder.binding.removeButton.setOnClickListener {
             val at = holder.bindingAdapterPosition
             if (at != RecyclerView.NO_POSITION) {
                 listener.onItemRemoved(at, images[at])
