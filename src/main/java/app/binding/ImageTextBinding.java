@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import app.model.PageItem;
 
 /**
- * Base for an item with a container, an icon and a title. The views are fixed at construction, and
- * the bound PageItem arrives through setItem.
+ * Base for an item with a container, an icon and a count text. The views are fixed at
+ * construction, and the bound PageItem arrives through setItem.
  */
 public abstract class ImageTextBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
   public final FrameLayout container;
   public final ImageView icon;
-  public final TextView title;
+  public final TextView countText;
   public PageItem mItem;
 
   static {
@@ -25,11 +25,11 @@ public abstract class ImageTextBinding extends ViewDataBinding {
   }
 
   public ImageTextBinding(Object _bindingComponent, View _root,
-      FrameLayout container, ImageView icon, TextView title) {
+      FrameLayout container, ImageView icon, TextView countText) {
     super(_bindingComponent, _root, 0);
     this.container = container;
     this.icon = icon;
-    this.title = title;
+    this.countText = countText;
   }
 
   /**

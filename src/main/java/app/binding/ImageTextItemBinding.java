@@ -14,8 +14,8 @@ import app.model.PageItem;
 import com.normelia.base.pdf_scanner.BR;
 
 /**
- * Binds a PageItem. The title shows the count, and the container and title hide together when the
- * count is 0.
+ * Binds a PageItem. countText shows the count, and the container and countText hide together
+ * when the count is 0.
  */
 public final class ImageTextItemBinding extends ImageTextBinding {
 
@@ -26,7 +26,7 @@ public final class ImageTextItemBinding extends ImageTextBinding {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
   }
   /**
-   * Four slots and no id map: slot 0 is the frame, 1 the icon, 2 the container and 3 the title.
+   * Four slots and no id map: slot 0 is the frame, 1 the icon, 2 the container and 3 countText.
    */
   private ImageTextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -38,7 +38,7 @@ public final class ImageTextItemBinding extends ImageTextBinding {
     this.icon.setTag(null);
     this.frame = (FrameLayout) bindings[0];
     this.frame.setTag(null);
-    this.title.setTag(null);
+    this.countText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         // 0x8 marks the initial pass. executeBindings treats it like a set item through the mask
@@ -76,7 +76,7 @@ public final class ImageTextItemBinding extends ImageTextBinding {
 
     if ((dirtyFlags & 0x9L) != 0) {
 
-            // A null item leaves count 0 and path null, so the title reads "0" and both views are
+            // A null item leaves count 0 and path null, so countText reads "0" and both views are
             // GONE. A count of 5 gives "5" and VISIBLE.
             if (item != null) {
                 // read item.count
@@ -103,12 +103,12 @@ public final class ImageTextItemBinding extends ImageTextBinding {
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-        // The container and title share one visibility value, so they always show or hide
+        // The container and countText share one visibility value, so they always show or hide
         // together.
         this.container.setVisibility(androidxDatabindingViewDataBindingSafeUnboxItemCountInt0);
         adapters.ImageBindingAdapters.loadImage(itemImagePath, this.icon);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, javaLangStringValueOfItemCount);
-        this.title.setVisibility(androidxDatabindingViewDataBindingSafeUnboxItemCountInt0);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, javaLangStringValueOfItemCount);
+        this.countText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxItemCountInt0);
     }
   }
 

@@ -207,12 +207,12 @@ public class DataBindingTest {
         pic.setItem(new PageItem("/sdcard/DCIM/a.jpg", 0));
         pic.executePendingBindings();
         assertEquals(View.GONE, pic.container.getVisibility());
-        assertEquals(View.GONE, pic.title.getVisibility());
+        assertEquals(View.GONE, pic.countText.getVisibility());
         pic.setItem(new PageItem("/sdcard/DCIM/a.jpg", 2));
         pic.executePendingBindings();
         assertEquals(View.VISIBLE, pic.container.getVisibility());
-        assertEquals(View.VISIBLE, pic.title.getVisibility());
-        assertEquals("2", pic.title.getText().toString());
+        assertEquals(View.VISIBLE, pic.countText.getVisibility());
+        assertEquals("2", pic.countText.getText().toString());
     }
 
     @Test
