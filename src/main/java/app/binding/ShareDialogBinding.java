@@ -36,7 +36,7 @@ public final class ShareDialogBinding extends ShareItemBinding {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
   private ShareDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slot 5 becomes deleteView, 7 adContainer, 2 renameIcon, 3 shareLabel, 6 renameLabel and 1
+    // Slot 5 becomes deleteView, 7 adContainer, 2 shareImage, 3 shareLabel, 6 renameLabel and 1
     // shareIcon.
     super(bindingComponent, root
         , (ImageView) bindings[5]

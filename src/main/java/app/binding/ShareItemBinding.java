@@ -15,17 +15,17 @@ public abstract class ShareItemBinding extends ViewDataBinding {
   public final FrameLayout adContainer;
   public final ImageView deleteView;
   public final TextView renameLabel;
-  public final ImageView renameIcon;
+  public final ImageView shareImage;
   public final TextView shareLabel;
   public final View shareIcon;
 
   public ShareItemBinding(Object _bindingComponent, View _root,
-      ImageView deleteView, FrameLayout adContainer, ImageView renameIcon, TextView shareLabel,
+      ImageView deleteView, FrameLayout adContainer, ImageView shareImage, TextView shareLabel,
       TextView renameLabel, View shareIcon) {
     super(_bindingComponent, _root, 0);
     this.deleteView = deleteView;
     this.adContainer = adContainer;
-    this.renameIcon = renameIcon;
+    this.shareImage = shareImage;
     this.shareLabel = shareLabel;
     this.renameLabel = renameLabel;
     this.shareIcon = shareIcon;

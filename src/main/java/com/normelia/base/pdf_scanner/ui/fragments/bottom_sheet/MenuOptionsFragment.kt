@@ -55,9 +55,9 @@ class MenuOptionsFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         hostActivity?.let {
-            // Rename icon and share label hand off to listener classes that receive both this
+            // Share image and share label hand off to listener classes that receive both this
             // fragment and the host activity.
-            binding?.renameIcon?.setOnClickListener(MenuOrShareClickListener(this, it))
+            binding?.shareImage?.setOnClickListener(MenuOrShareClickListener(this, it))
 
             binding?.shareLabel?.setOnClickListener(ClickActionListener(this, it, 2))
 
