@@ -116,12 +116,12 @@ public final class PasswordSaveListener implements View.OnClickListener {
             if (pdfItemBinding != null) {
                 PDFView pdfView = pdfItemBinding.pdfView;
                 if (pdfView != null) {
-                    PDFView.a_2 configurator = pdfView.new a_2(new UriDocumentSource(uri));
+                    PDFView.Configurator configurator = pdfView.new Configurator(new UriDocumentSource(uri));
                     // The raw, untrimmed text is passed. Trimming only decides blankness, so
                     // spaces inside a password are kept.
-                    configurator.c = passwordField.getText().toString();
-                    configurator.b = new PdfViewerCallback(pdfFragment);
-                    configurator.a();
+                    configurator.password = passwordField.getText().toString();
+                    configurator.onLoadCompleteListener = new PdfViewerCallback(pdfFragment);
+                    configurator.load();
                 }
             }
 

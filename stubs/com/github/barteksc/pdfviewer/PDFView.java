@@ -25,29 +25,29 @@ public class PDFView extends RelativeLayout {
         return pageCount;
     }
 
-    /** The library's Configurator: c is the password, b the load listener, d the error listener. */
-    public class a_2 {
+    /** The library's Configurator. */
+    public class Configurator {
         private final UriDocumentSource source;
-        public String c;
-        public OnLoadCompleteListener b;
-        public OnErrorListener d;
+        public String password;
+        public OnLoadCompleteListener onLoadCompleteListener;
+        public OnErrorListener onErrorListener;
 
-        public a_2(UriDocumentSource source) {
+        public Configurator(UriDocumentSource source) {
             this.source = source;
         }
 
         /** Loads the document: the load listener gets its page count, the error listener a failure. */
-        public void a() {
+        public void load() {
             try {
-                PdfDocument document = source.createDocument(getContext(), new PdfiumCore(getContext()), c);
+                PdfDocument document = source.createDocument(getContext(), new PdfiumCore(getContext()), password);
                 pageCount = document.getPageCount();
-                if (b != null) {
-                    b.loadComplete(pageCount);
+                if (onLoadCompleteListener != null) {
+                    onLoadCompleteListener.loadComplete(pageCount);
                 }
             } catch (Throwable t) {
                 pageCount = 0;
-                if (d != null) {
-                    d.onError(t);
+                if (onErrorListener != null) {
+                    onErrorListener.onError(t);
                 }
             }
         }

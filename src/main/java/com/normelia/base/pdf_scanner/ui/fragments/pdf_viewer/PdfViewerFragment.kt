@@ -52,10 +52,10 @@ class PdfViewerFragment : BaseHiltFragment() {
 
     fun open(uri: Uri) {
         val pdfView = binding?.pdfView ?: return
-        pdfView.a_2(UriDocumentSource(uri)).apply {
-            b = PdfViewerCallback(this@PdfViewerFragment)
-            d = PdfPasswordHandler(this@PdfViewerFragment, uri)
-        }.a()
+        pdfView.Configurator(UriDocumentSource(uri)).apply {
+            onLoadCompleteListener = PdfViewerCallback(this@PdfViewerFragment)
+            onErrorListener = PdfPasswordHandler(this@PdfViewerFragment, uri)
+        }.load()
     }
 
     override fun onDetach() {
