@@ -443,14 +443,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "enabled");
-      sKeys.put(2, "filter");
-      sKeys.put(3, "imagePath");
-      sKeys.put(4, "item");
-      sKeys.put(5, "showControls");
-      sKeys.put(6, "viewModel");
-      sKeys.put(7, "visible");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.enabled, "enabled");
+      sKeys.put(BR.filter, "filter");
+      sKeys.put(BR.imagePath, "imagePath");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.showControls, "showControls");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.visible, "visible");
     }
   }
 
