@@ -15,23 +15,22 @@ import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
 public final class SaveSuccessBinding extends SaveSuccessBindingBase {
 
     /**
-     * R here is the ad library's class. The other ids name the app's R in full. Slots 3, 5, 8 and
-     * 11 are mapped but not passed to the base class.
+     * Slots 3, 5, 8 and 11 are mapped but not passed to the base class.
      */
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imageView, 1);
-        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.homeBtn, 2);
-        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.textView8, 3);
-        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.view1, 4);
-        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.linearLayout, 5);
-        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.saveSuccessfullyText, 6);
-        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.imageView5, 7);
-        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.pdfView, 8);
-        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.shareButton, 9);
-        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.fl_nativeAd, 10);
-        sViewsWithIds.put(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.adbreak, 11);
+        sViewsWithIds.put(R.id.homeBtn, 2);
+        sViewsWithIds.put(R.id.textView8, 3);
+        sViewsWithIds.put(R.id.view1, 4);
+        sViewsWithIds.put(R.id.linearLayout, 5);
+        sViewsWithIds.put(R.id.saveSuccessfullyText, 6);
+        sViewsWithIds.put(R.id.imageView5, 7);
+        sViewsWithIds.put(R.id.pdfView, 8);
+        sViewsWithIds.put(R.id.shareButton, 9);
+        sViewsWithIds.put(R.id.fl_nativeAd, 10);
+        sViewsWithIds.put(R.id.adbreak, 11);
     }
 
     public SaveSuccessBinding(DataBindingComponent bindingComponent, View root) {
@@ -39,9 +38,9 @@ public final class SaveSuccessBinding extends SaveSuccessBindingBase {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private SaveSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // By id, containerLayout is fl_nativeAd, homeIcon is homeBtn and shareIcon is the
-        // library's imageView. saveIcon is imageView5, titleText is saveSuccessfullyText,
-        // messageText is shareButton and divider is view1.
+        // By id, containerLayout is fl_nativeAd, homeIcon is homeBtn and backButton is
+        // imageView. saveIcon is imageView5, titleText is saveSuccessfullyText and divider is
+        // view1.
         super(bindingComponent, root
             , (FrameLayout) bindings[10]
             , (ImageView) bindings[2]
@@ -52,7 +51,7 @@ public final class SaveSuccessBinding extends SaveSuccessBindingBase {
             , (View) bindings[4]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // Only bit 0 exists. It keeps hasPendingBindings true until the first
                 // executeBindings clears it.

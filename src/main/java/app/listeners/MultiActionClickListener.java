@@ -11,7 +11,7 @@ import androidx.activity.n_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.binding.CameraBinding2;
+import app.binding.DocsCameraBinding;
 import app.config.AppConfig;
 import app.image.ImageHelper;
 import app.logging.Logger;
@@ -69,7 +69,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 ScanSharedState.bitmapListLiveData.setValue(null);
                 docsFragment.items.clear();
-                CameraBinding2 binding = docsFragment.binding;
+                DocsCameraBinding binding = docsFragment.binding;
                 // The binding is null once the view is gone. The counter is then left as is, but
                 // the clearing above has already happened.
                 TextView textView = binding != null ? binding.imageCount : null;

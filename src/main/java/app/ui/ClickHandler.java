@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.adapter.BitmapPagerAdapter;
 import app.adapter.BitmapPreviewAdapter;
 import app.binding.CameraBaseBinding;
-import app.binding.CameraBinding2;
+import app.binding.DocsCameraBinding;
 import app.binding.GalleryBaseBinding;
 import app.binding.ImageViewerBaseBinding;
 import app.idscan.handlers.CaptureResultHandler;
@@ -93,7 +93,7 @@ public final class ClickHandler implements View.OnClickListener {
                             }
                             GalleryBaseBinding galleryBaseBinding = bookFragment.binding;
                             if (galleryBaseBinding != null) {
-                                ImageView imageView = galleryBaseBinding.rotateButton;
+                                ImageView imageView = galleryBaseBinding.flashButton;
                                 if (imageView != null) {
                                     FragmentActivity activity = bookFragment.hostActivity;
                                     // An attached host is required here. A null hostActivity
@@ -119,7 +119,7 @@ public final class ClickHandler implements View.OnClickListener {
                             }
                             GalleryBaseBinding galleryBaseBinding = bookFragment.binding;
                             if (galleryBaseBinding != null) {
-                                ImageView imageView = galleryBaseBinding.rotateButton;
+                                ImageView imageView = galleryBaseBinding.flashButton;
                                 if (imageView != null) {
                                     FragmentActivity activity = bookFragment.hostActivity;
                                     Objects.requireNonNull(activity);
@@ -165,7 +165,7 @@ public final class ClickHandler implements View.OnClickListener {
             // With 5 pages, page 0 goes to 4 and page 3 goes to 2.
             case 2:
                 DocsFragment docsFragment = (DocsFragment) this.target;
-                CameraBinding2 cameraBinding2 = docsFragment.binding;
+                DocsCameraBinding cameraBinding2 = docsFragment.binding;
                 if (cameraBinding2 != null) {
                     ViewPager2 viewPager2 = cameraBinding2.imagePager;
                     if (viewPager2 != null) {
@@ -182,7 +182,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 if (item != null) {
                     int intValue = ((Number) item).intValue();
-                    CameraBinding2 currentBinding = docsFragment.binding;
+                    DocsCameraBinding currentBinding = docsFragment.binding;
                     if (currentBinding != null) {
                         ViewPager2 currentPager = currentBinding.imagePager;
                         if (currentPager != null) {

@@ -53,7 +53,7 @@ public class DataBindingTest {
         {R.layout.fragment_book, CameraScreenBinding.class},
         {R.layout.fragment_cropping_image_pager, AfterPreviewCropBinding.class},
         {R.layout.fragment_delete, DeleteDialogBinding.class},
-        {R.layout.fragment_docs, CameraScreenBinding2.class},
+        {R.layout.fragment_docs, DocsCameraBindingImpl.class},
         {R.layout.fragment_exit, ExitDialogBinding.class},
         {R.layout.fragment_file, AllDocsBinding.class},
         {R.layout.fragment_folder, FolderBinding.class},
@@ -68,14 +68,14 @@ public class DataBindingTest {
         {R.layout.fragment_rename, RenameDialogBinding.class},
         {R.layout.fragment_save, ExportOptionsBinding.class},
         {R.layout.fragment_search, SearchBinding.class},
-        {R.layout.fragment_selected_pics, FragmentIxmeTroBinding.class},
+        {R.layout.fragment_selected_pics, FragmentSelectedPicsBinding.class},
         {R.layout.fragment_setting, PremiumBinding.class},
         {R.layout.fragment_share, SaveSuccessBinding.class},
         {R.layout.item_filter_thumb, FilterThumbBinding.class},
         {R.layout.item_folder, ItemPreviewBinding.class},
         {R.layout.item_pic, ImageTextItemBinding.class},
         {R.layout.item_selected_pics, ImagePathItemBinding.class},
-        {R.layout.onboarding_fragment, ImageTextItemBinding2.class},
+        {R.layout.onboarding_fragment, IconTextBindingImpl.class},
     };
 
     private final LayoutInflater inflater = LayoutInflater.from(
@@ -161,7 +161,7 @@ public class DataBindingTest {
         book.executePendingBindings();
         assertBars(book.contentLayout, book.controlsLayout, true);
 
-        CameraScreenBinding2 docs = inflate(R.layout.fragment_docs);
+        DocsCameraBindingImpl docs = inflate(R.layout.fragment_docs);
         assertBars(docs.topControls, docs.bottomControls, false);
         docs.setShowControls(true);
         docs.executePendingBindings();
@@ -207,12 +207,12 @@ public class DataBindingTest {
         pic.setItem(new PageItem("/sdcard/DCIM/a.jpg", 0));
         pic.executePendingBindings();
         assertEquals(View.GONE, pic.container.getVisibility());
-        assertEquals(View.GONE, pic.title.getVisibility());
+        assertEquals(View.GONE, pic.countText.getVisibility());
         pic.setItem(new PageItem("/sdcard/DCIM/a.jpg", 2));
         pic.executePendingBindings();
         assertEquals(View.VISIBLE, pic.container.getVisibility());
-        assertEquals(View.VISIBLE, pic.title.getVisibility());
-        assertEquals("2", pic.title.getText().toString());
+        assertEquals(View.VISIBLE, pic.countText.getVisibility());
+        assertEquals("2", pic.countText.getText().toString());
     }
 
     @Test
@@ -225,11 +225,11 @@ public class DataBindingTest {
         ImagePathItemBinding binding = inflate(R.layout.item_selected_pics);
         binding.setImagePath(file.getPath());
         binding.executePendingBindings();
-        for (int i = 0; i < 100 && binding.imageRight.getDrawable() == null; i++) {
+        for (int i = 0; i < 100 && binding.image.getDrawable() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertNotNull(binding.imageRight.getDrawable());
+        assertNotNull(binding.image.getDrawable());
     }
 
     @Test

@@ -14,7 +14,7 @@ import app.binding.AfterPreviewCropBinding;
 import app.binding.AllDocsBinding;
 import app.binding.CameraBinding;
 import app.binding.CameraScreenBinding;
-import app.binding.CameraScreenBinding2;
+import app.binding.DocsCameraBindingImpl;
 import app.binding.CropPreviewBinding;
 import app.binding.DeleteDialogBinding;
 import app.binding.ExitDialogBinding;
@@ -23,10 +23,10 @@ import app.binding.FilterThumbBinding;
 import app.binding.FolderBinding;
 import app.binding.FragmentHomeBinding;
 import app.binding.FragmentRecentBinding;
-import app.binding.FragmentIxmeTroBinding;
+import app.binding.FragmentSelectedPicsBinding;
 import app.binding.ImagePathItemBinding;
 import app.binding.ImageTextItemBinding;
-import app.binding.ImageTextItemBinding2;
+import app.binding.IconTextBindingImpl;
 import app.binding.ImageViewerBinding;
 import app.binding.ImagesBinding;
 import app.binding.ItemPreviewBinding;
@@ -256,7 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDOCS: {
           if ("layout/fragment_docs_0".equals(tag)) {
-            return new CameraScreenBinding2(component, view);
+            return new DocsCameraBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_docs is invalid. Received: " + tag);
         }
@@ -346,7 +346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSELECTEDPICS: {
           if ("layout/fragment_selected_pics_0".equals(tag)) {
-            return new FragmentIxmeTroBinding(component, view);
+            return new FragmentSelectedPicsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_selected_pics is invalid. Received: " + tag);
         }
@@ -388,7 +388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ONBOARDINGFRAGMENT: {
           if ("layout/onboarding_fragment_0".equals(tag)) {
-            return new ImageTextItemBinding2(component, view);
+            return new IconTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for onboarding_fragment is invalid. Received: " + tag);
         }
@@ -443,14 +443,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "enabled");
-      sKeys.put(2, "filter");
-      sKeys.put(3, "imagePath");
-      sKeys.put(4, "item");
-      sKeys.put(5, "showControls");
-      sKeys.put(6, "viewModel");
-      sKeys.put(7, "visible");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.enabled, "enabled");
+      sKeys.put(BR.filter, "filter");
+      sKeys.put(BR.imagePath, "imagePath");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.showControls, "showControls");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.visible, "visible");
     }
   }
 
