@@ -67,12 +67,12 @@ public final class CallbackRunnable implements Runnable {
                     // Set up image analysis and bind the camera use cases
                     IdScanFragment fragment = (IdScanFragment) target;
                     camera.core.PreviewUseCase preview = (camera.core.PreviewUseCase) argument;
-                    com.google.common.util.concurrent.ListenableFuture<androidx.camera.lifecycle.b_2> future = fragment.cameraProviderFuture;
-                    androidx.camera.lifecycle.b_2 cameraProvider;
+                    com.google.common.util.concurrent.ListenableFuture<androidx.camera.lifecycle.CameraDeviceProvider> future = fragment.cameraProviderFuture;
+                    androidx.camera.lifecycle.CameraDeviceProvider cameraProvider;
                     camera.core.AnalysisUseCase imageAnalysis;
                     // Without a provider future nothing is bound, and fragment.camera becomes
                     // null.
-                    cameraProvider = future != null ? (androidx.camera.lifecycle.b_2) future.get() : null;
+                    cameraProvider = future != null ? future.get() : null;
                     // areEqual against Boolean.TRUE sends a null flag to the default branch.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(Application.enabledFlag, Boolean.TRUE)) {
                         Log.e("RAM_CHECK", "my ram is less than equal to 3");
@@ -91,9 +91,9 @@ public final class CallbackRunnable implements Runnable {
                     fragment.cameraExecutor = Executors.newSingleThreadExecutor();
                     try {
                         if (cameraProvider != null) {
-                            cameraProvider.c();
+                            cameraProvider.unbindAll();
                         }
-                        fragment.camera = cameraProvider != null ? cameraProvider.a(fragment, camera.core.LensSelector.DEFAULT, preview, imageAnalysis) : null;
+                        fragment.camera = cameraProvider != null ? cameraProvider.bindToLifecycle(fragment, camera.core.LensSelector.DEFAULT, preview, imageAnalysis) : null;
                     }catch (Exception e) {
                         Log.e(ContentValues.TAG, "Use case binding failed", e);
                     }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.camera.lifecycle.b_2
+import androidx.camera.lifecycle.CameraDeviceProvider
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -73,9 +73,9 @@ class BookFragment : BaseHiltFragment() {
         cameraExecutor = Executors.newSingleThreadExecutor()
         val capture = ImageCapture()
         imageCapture = capture
-        val provider = b_2.d(requireContext()).get()
-        provider.c()
-        camera = provider.a(viewLifecycleOwner, LensSelector.DEFAULT, PreviewUseCase(), capture)
+        val provider = CameraDeviceProvider.getInstance(requireContext()).get()
+        provider.unbindAll()
+        camera = provider.bindToLifecycle(viewLifecycleOwner, LensSelector.DEFAULT, PreviewUseCase(), capture)
 
         // The binding's field names do not follow the views' ids: rotateButton is the torch,
         // closeButton the shutter and prevButton the done mark.

@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import adapter.FilterAdapter
-import androidx.camera.lifecycle.b_2
+import androidx.camera.lifecycle.CameraDeviceProvider
 import app.adapter.BitmapPagerAdapter
 import app.binding.CameraBinding2
 import app.docs.fragment.BackPressCoroutine
@@ -91,9 +91,9 @@ class DocsFragment : HiltFragment() {
         cameraExecutor = Executors.newSingleThreadExecutor()
         val capture = ImageCapture()
         imageCapture = capture
-        val provider = b_2.d(requireContext()).get()
-        provider.c()
-        camera = provider.a(viewLifecycleOwner, LensSelector.DEFAULT, PreviewUseCase(), capture)
+        val provider = CameraDeviceProvider.getInstance(requireContext()).get()
+        provider.unbindAll()
+        camera = provider.bindToLifecycle(viewLifecycleOwner, LensSelector.DEFAULT, PreviewUseCase(), capture)
 
         pagerAdapter = BitmapPagerAdapter(this)
         binding.imagePager.adapter = pagerAdapter

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.camera.lifecycle.b_2
+import androidx.camera.lifecycle.CameraDeviceProvider
 import app.adapter.BitmapPagerAdapter
 import app.binding.CameraBaseBinding
 import app.camera.CallbackRunnable
@@ -49,7 +49,7 @@ class IdScanFragment : Fragment() {
 
     @JvmField var binding: CameraBaseBinding? = null
     @JvmField var hostActivity: FragmentActivity? = null
-    @JvmField var cameraProviderFuture: ListenableFuture<b_2>? = null
+    @JvmField var cameraProviderFuture: ListenableFuture<CameraDeviceProvider>? = null
     @JvmField var imageAnalysis: AnalysisUseCase? = null
     @JvmField var cameraExecutor: ExecutorService? = null
     @JvmField var camera: CameraComponent? = null
@@ -90,7 +90,7 @@ class IdScanFragment : Fragment() {
         ScanSharedState.currentPath = arguments?.getString("name") ?: ("IdScan_" + System.currentTimeMillis())
 
         photoCapture = ImageCapture()
-        val future = b_2.d(requireContext())
+        val future = CameraDeviceProvider.getInstance(requireContext())
         cameraProviderFuture = future
         future.addListener(CallbackRunnable(this, 4, PreviewUseCase()), ContextCompat.getMainExecutor(requireContext()))
 

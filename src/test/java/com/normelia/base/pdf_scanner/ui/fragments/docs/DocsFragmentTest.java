@@ -12,7 +12,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
 
-import androidx.camera.lifecycle.b_2;
+import androidx.camera.lifecycle.CameraDeviceProvider;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -98,9 +98,9 @@ public class DocsFragmentTest {
 
         app.click(docs.binding.galleryButton);
         assertTrue(docs.torchOn);
-        assertTrue(((b_2.Device) docs.camera).torchOn);
+        assertTrue(((CameraDeviceProvider.Device) docs.camera).torchOn);
         app.click(docs.binding.galleryButton);
-        assertFalse(((b_2.Device) docs.camera).torchOn);
+        assertFalse(((CameraDeviceProvider.Device) docs.camera).torchOn);
     }
 
     /** The scan screen's back handler goes with the screen, so back on Files still returns Home. */

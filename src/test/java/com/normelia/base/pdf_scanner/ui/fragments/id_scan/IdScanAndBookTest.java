@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.camera.lifecycle.b_2;
+import androidx.camera.lifecycle.CameraDeviceProvider;
 
 import com.normelia.base.pdf_scanner.ui.fragments.book.BookFragment;
 import com.normelia.base.pdf_scanner.ui.fragments.bottom_sheet.SaveFragment;
@@ -42,7 +42,7 @@ public class IdScanAndBookTest {
         assertNotNull(scan.camera);
 
         app.click(scan.binding.rotateButton);
-        assertTrue(((b_2.Device) scan.camera).torchOn);
+        assertTrue(((CameraDeviceProvider.Device) scan.camera).torchOn);
 
         for (int i = 0; i < 3; i++) {
             app.click(scan.binding.closeButton);
@@ -85,7 +85,7 @@ public class IdScanAndBookTest {
         BookFragment book = (BookFragment) app.category("Book");
         app.click(book.binding.rotateButton);
         assertTrue(book.flashOn);
-        assertTrue(((b_2.Device) book.camera).torchOn);
+        assertTrue(((CameraDeviceProvider.Device) book.camera).torchOn);
 
         app.click(book.binding.closeButton);
         ScanDriver.settle(book.cameraExecutor);

@@ -1,5 +1,6 @@
-// Stand-in for CameraX's ProcessCameraProvider (renamed b_2). It binds one plain stand-in camera:
-// the camera has a flash unit and remembers whether its torch is on; it has no sensor.
+// Stand-in for CameraX's ProcessCameraProvider, which needs a camera device. It binds one plain
+// stand-in camera: the camera has a flash unit and remembers whether its torch is on; it has no
+// sensor.
 package androidx.camera.lifecycle;
 
 import android.content.Context;
@@ -16,20 +17,20 @@ import camera.core.CameraComponent;
 import camera.core.CameraStateHolder;
 import camera.core.LensSelector;
 
-public final class b_2 {
-    private static final b_2 INSTANCE = new b_2();
+public final class CameraDeviceProvider {
+    private static final CameraDeviceProvider INSTANCE = new CameraDeviceProvider();
 
-    /** getInstance: the provider for the process, ready at once. */
-    public static ListenableFuture<b_2> d(Context context) {
+    /** The provider for the process, ready at once. */
+    public static ListenableFuture<CameraDeviceProvider> getInstance(Context context) {
         return Device.done(INSTANCE);
     }
 
-    /** unbindAll: the stand-in keeps no bindings. */
-    public void c() {
+    /** The stand-in keeps no bindings. */
+    public void unbindAll() {
     }
 
-    /** bindToLifecycle: a fresh camera for the owner. */
-    public CameraComponent a(LifecycleOwner owner, LensSelector selector, Object... useCases) {
+    /** A fresh camera for the owner. */
+    public CameraComponent bindToLifecycle(LifecycleOwner owner, LensSelector selector, Object... useCases) {
         return new Device();
     }
 
