@@ -38,7 +38,7 @@ public final class CameraDeviceProvider {
         public boolean torchOn;
 
         @Override
-        public CameraStateHolder getProcessor() {
+        public CameraStateHolder getCameraInfo() {
             return this;
         }
 

@@ -80,7 +80,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CameraComponent cameraComponent = bookFragment.camera;
                 if (cameraComponent != null) {
                     if (!bookFragment.flashOn) {
-                        CameraStateHolder processor = cameraComponent.getProcessor();
+                        CameraStateHolder processor = cameraComponent.getCameraInfo();
                         if (processor != null && processor.hasFlashUnit()) {
                             torchEnabled = true;
                         }
@@ -106,7 +106,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         torchEnabled = true;
                     } else {
-                        CameraStateHolder processor2 = cameraComponent.getProcessor();
+                        CameraStateHolder processor2 = cameraComponent.getCameraInfo();
                         if (!(processor2 != null && processor2.hasFlashUnit())) {
                             flashAvailable = 0;
                         }

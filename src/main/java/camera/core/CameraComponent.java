@@ -7,7 +7,7 @@ import androidx.camera.core.CameraControl;
  */
 public interface CameraComponent {
 
-    CameraStateHolder getProcessor();
+    CameraStateHolder getCameraInfo();
 
     CameraControl getCameraControl();
 }

@@ -137,7 +137,7 @@ public final class ClickListener implements View.OnClickListener {
                     // Toggles the torch. The torch and icon change only when the camera reports a
                     // flash unit, but torchOn flips either way.
                     if (idScanFragment.torchOn) {
-                        CameraStateHolder processor = camera.getProcessor();
+                        CameraStateHolder processor = camera.getCameraInfo();
                         if (processor != null && processor.hasFlashUnit()) {
                             hasFlash = true;
                         }
@@ -163,7 +163,7 @@ public final class ClickListener implements View.OnClickListener {
                         // torchOn.
                         torchState = false;
                     } else {
-                        CameraStateHolder processor = camera.getProcessor();
+                        CameraStateHolder processor = camera.getCameraInfo();
                         if (processor != null && processor.hasFlashUnit()) {
                             hasFlash = true;
                         }

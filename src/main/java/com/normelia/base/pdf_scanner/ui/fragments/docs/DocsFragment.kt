@@ -137,7 +137,7 @@ class DocsFragment : HiltFragment() {
 
     private fun toggleTorch() {
         val camera = camera ?: return
-        if (camera.processor?.hasFlashUnit() == true) {
+        if (camera.cameraInfo?.hasFlashUnit() == true) {
             camera.cameraControl?.enableTorch(!torchOn)
             val icon = if (torchOn) R.drawable.noun_auto_flash_ else R.drawable.noun_auto_flash_on
             binding?.galleryButton?.setImageDrawable(ContextCompat.getDrawable(requireContext(), icon))
