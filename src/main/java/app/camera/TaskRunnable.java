@@ -36,7 +36,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 1: {
-                androidx.lifecycle.e_2 eventsQueue = (androidx.lifecycle.e_2) target;
+                androidx.lifecycle.DispatchQueue eventsQueue = (androidx.lifecycle.DispatchQueue) target;
                 Runnable task = (Runnable) arg;
 
                 // A null target or task fails here, before anything is enqueued.
@@ -45,10 +45,10 @@ public final class TaskRunnable implements Runnable {
 
                 // A refused task is never silently dropped: the call throws instead. The queue is
                 // drained only after a successful offer.
-                if (!eventsQueue.d.offer(task)) {
+                if (!eventsQueue.queue.offer(task)) {
                     throw new IllegalStateException("cannot enqueue any more runnables".toString());
                 } else {
-                    eventsQueue.a();
+                    eventsQueue.drainQueue();
                 }
                 break;
             }

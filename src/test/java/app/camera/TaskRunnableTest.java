@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import androidx.camera.core.impl.SessionConfig;
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.DispatchQueue;
 
 import camera.core.UseCase;
 
@@ -34,11 +34,11 @@ public class TaskRunnableTest extends RobolectricCase {
 
     @Test
     public void queuedRunnableRunsInOrder() {
-        e_2 queue = new e_2();
-        queue.d.add(() -> events.add("waiting"));
+        DispatchQueue queue = new DispatchQueue();
+        queue.queue.add(() -> events.add("waiting"));
         new TaskRunnable(queue, 1, (Runnable) () -> events.add("new")).run();
         assertEquals(Arrays.asList("waiting", "new"), events);
-        assertTrue(queue.d.isEmpty());
+        assertTrue(queue.queue.isEmpty());
     }
 
     @Test

@@ -1,15 +1,15 @@
-// Stands in for the lifecycle library's DispatchQueue under the name the shrunk build gave it:
-// d is the queue of waiting runnables, a() drains it.
+// Stands in for the lifecycle library's DispatchQueue: queue holds the waiting runnables,
+// drainQueue() runs them.
 package androidx.lifecycle;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
 
-public final class e_2 {
-    public final Queue<Runnable> d = new ArrayDeque<>();
+public final class DispatchQueue {
+    public final Queue<Runnable> queue = new ArrayDeque<>();
     private boolean isDraining;
 
-    public void a() {
+    public void drainQueue() {
         // A runnable that enqueues another one while draining leaves it to the running loop.
         if (isDraining) {
             return;
@@ -17,7 +17,7 @@ public final class e_2 {
         isDraining = true;
         try {
             Runnable next;
-            while ((next = d.poll()) != null) {
+            while ((next = queue.poll()) != null) {
                 next.run();
             }
         } finally {
