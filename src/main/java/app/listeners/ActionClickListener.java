@@ -6,7 +6,7 @@ import android.os.BaseBundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.r0;
+import androidx.fragment.app.ActivityUtils;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.ActionOnlyNavDirections;
 
@@ -67,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // on its own when activity is null.
                 FragmentActivity fragmentActivity = this$02.getActivity();
                 if (fragmentActivity != null) {
-                    r0.A(fragmentActivity, new ActionOnlyNavDirections(R.id.action_homeFragment_to_recentFragment), false);
+                    ActivityUtils.navigate(fragmentActivity, new ActionOnlyNavDirections(R.id.action_homeFragment_to_recentFragment), false);
                 }
                 Activity activity = this$02.getActivity();
                 if (activity != null) {
@@ -85,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 FragmentActivity fragmentActivity2 = this$03.getActivity();
                 if (fragmentActivity2 != null) {
-                    r0.A(fragmentActivity2, new ActionOnlyNavDirections(R.id.action_idScanFragment_to_saveFragment), true);
+                    ActivityUtils.navigate(fragmentActivity2, new ActionOnlyNavDirections(R.id.action_idScanFragment_to_saveFragment), true);
                     break;
                 }
                 break;

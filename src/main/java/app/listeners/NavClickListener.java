@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.r0;
+import androidx.fragment.app.ActivityUtils;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -112,7 +112,7 @@ public final class NavClickListener implements View.OnClickListener {
                 FragmentActivity activity = fragment.activity;
                 // without an activity both the navigation and hiding the bar are skipped
                 if (activity != null) {
-                    r0.A(activity, new ActionOnlyNavDirections(R.id.action_fileFragment_to_searchFragment), false);
+                    ActivityUtils.navigate(activity, new ActionOnlyNavDirections(R.id.action_fileFragment_to_searchFragment), false);
                 }
                 Activity activity1 = fragment.activity;
                 if (activity1 != null) {

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.camera.core.CameraControl;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.r0;
+import androidx.fragment.app.ActivityUtils;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -216,7 +216,7 @@ public final class ClickHandler implements View.OnClickListener {
                         FragmentActivity activity3 = idScanFragment.hostActivity;
                         // The progress dialog may be null. The same instance is handed to
                         // CaptureResultHandler.
-                        Dialog progressDialog = activity3 != null ? r0.o(activity3) : null;
+                        Dialog progressDialog = activity3 != null ? ActivityUtils.loadingDialog(activity3) : null;
                         if (progressDialog != null) {
                             progressDialog.show();
                         }

@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.r0;
+import androidx.fragment.app.ActivityUtils;
 
 import actions.PdfShareAction;
 
@@ -59,7 +59,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 final int SHARE_FRAGMENT_ARG = ShareFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(activity, "$mActivity");
                 Intrinsics.checkNotNullParameter(pdfPath, "$pdfPath");
-                r0.A(activity, new PdfShareAction(pdfPath), false);
+                ActivityUtils.navigate(activity, new PdfShareAction(pdfPath), false);
                 break;
             default:
                 MenuOptionsFragment this$0 = (MenuOptionsFragment) payload;

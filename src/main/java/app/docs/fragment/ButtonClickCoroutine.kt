@@ -1,6 +1,6 @@
 package app.docs.fragment
 
-import androidx.fragment.app.r0
+import androidx.fragment.app.ActivityUtils
 import androidx.lifecycle.lifecycleScope
 import com.normelia.base.pdf_scanner.ui.fragments.docs.DocsFragment
 import kotlinx.coroutines.launch
@@ -9,7 +9,7 @@ class ButtonClickCoroutine(private val fragment: DocsFragment) {
     suspend fun execute() {
         // dialog stays null without a host activity, and the calls below then skip it.
         val dialog = fragment.hostActivity?.let { activity ->
-            r0.o(activity)
+            ActivityUtils.loadingDialog(activity)
         }
 
         dialog?.show()

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.camera.core.CameraControl;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.r0;
+import androidx.fragment.app.ActivityUtils;
 import androidx.navigation.fragment.NavHostFragment;
 
 import actions.ActionHandler;
@@ -80,7 +80,7 @@ public final class ClickListener implements View.OnClickListener {
                         if (activity != null) {
                             // The loading dialog exists only when a host activity is present. It
                             // is handed to the save callback as is, possibly null.
-                            dialog = r0.o(activity);
+                            dialog = ActivityUtils.loadingDialog(activity);
                         } else {
                             dialog = null;
                         }

@@ -1,7 +1,7 @@
 package app.docs.fragment
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.r0
+import androidx.fragment.app.ActivityUtils
 import androidx.navigation.ActionOnlyNavDirections
 import app.ads.onHappyMoment
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
@@ -17,7 +17,7 @@ class HappyMomentCoroutine(private val fragment: DocsFragment) {
     suspend fun execute() {
 
         val dialog = fragment.hostActivity?.let { activity ->
-            r0.o(activity)
+            ActivityUtils.loadingDialog(activity)
         }
 
         dialog?.show()
@@ -51,7 +51,7 @@ class HappyMomentCoroutine(private val fragment: DocsFragment) {
 
         (fragment.requireActivity() as AppCompatActivity).onHappyMoment(1000)
 
-        r0.A(
+        ActivityUtils.navigate(
             fragment.requireActivity(),
             ActionOnlyNavDirections(R.id.action_docsFragment_to_shareFragment),
             true

@@ -1,7 +1,7 @@
 package app.docs.fragment
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.r0
+import androidx.fragment.app.ActivityUtils
 import androidx.navigation.ActionOnlyNavDirections
 import app.ads.onHappyMoment
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
@@ -18,7 +18,7 @@ class SaveBitmapsCoroutine(private val fragment2: DocsFragment, private val requ
     suspend fun execute() {
 
         val dialog = fragment2.hostActivity?.let { activity ->
-            r0.o(activity)
+            ActivityUtils.loadingDialog(activity)
         }
 
         dialog?.show()
@@ -53,7 +53,7 @@ class SaveBitmapsCoroutine(private val fragment2: DocsFragment, private val requ
 
         (fragment2.requireActivity() as AppCompatActivity).onHappyMoment(1000)
 
-        r0.A(
+        ActivityUtils.navigate(
             fragment2.requireActivity(),
             ActionOnlyNavDirections(R.id.action_docsFragment_to_shareFragment),
             true

@@ -1,6 +1,6 @@
 package app.idscan.handlers
 
-import androidx.fragment.app.r0
+import androidx.fragment.app.ActivityUtils
 import androidx.lifecycle.lifecycleScope
 import com.normelia.base.pdf_scanner.ui.fragments.id_scan.IdScanFragment
 import kotlinx.coroutines.launch
@@ -13,7 +13,7 @@ class IdScanButtonClickCoroutine(private val fragment: IdScanFragment) {
 
         // If no activity is attached, dialog stays null and is still passed on to
         // scanDialogCoroutine.
-        val dialog = activity?.let { r0.o(it) }
+        val dialog = activity?.let { ActivityUtils.loadingDialog(it) }
         dialog?.show()
 
         // Launched in the fragment's lifecycle scope, so invoke returns without waiting for

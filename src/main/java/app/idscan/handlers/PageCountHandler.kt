@@ -1,7 +1,7 @@
 package app.idscan.handlers
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.r0
+import androidx.fragment.app.ActivityUtils
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import app.ads.onHappyMoment
@@ -19,7 +19,7 @@ class PageCountHandler(private val fragment: IdScanFragment) : (Int?) -> Unit {
         number?.let {pageCount:Int ->
             fragment.lifecycleScope.launch {
                 val activity = fragment.activity
-                val dialog = activity?.let { r0.o(it) }
+                val dialog = activity?.let { ActivityUtils.loadingDialog(it) }
                 dialog?.show()
                 // The dialog goes when the work ends, also if it throws or is cancelled with the screen.
                 coroutineContext.job.invokeOnCompletion { dialog?.dismiss() }
@@ -46,7 +46,7 @@ class PageCountHandler(private val fragment: IdScanFragment) : (Int?) -> Unit {
                 }
                 delay(100)
                 (fragment.requireActivity() as AppCompatActivity).onHappyMoment(1000)
-                r0.A(
+                ActivityUtils.navigate(
                     fragment.requireActivity(),
                     ActionOnlyNavDirections(R.id.action_idScanFragment_to_shareFragment),
                     true

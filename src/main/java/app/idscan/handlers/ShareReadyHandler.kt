@@ -1,7 +1,7 @@
 package app.idscan.handlers
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.r0
+import androidx.fragment.app.ActivityUtils
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import app.ads.onHappyMoment
@@ -20,7 +20,7 @@ class ShareReadyHandler(private val fragment: IdScanFragment) : (Boolean?) -> Un
             if (it) {
                 fragment.lifecycleScope.launch {
                     val activity = fragment.activity
-                    val dialog = activity?.let { host -> r0.o(host) }
+                    val dialog = activity?.let { host -> ActivityUtils.loadingDialog(host) }
                     dialog?.show()
                     // The dialog goes when the work ends, also if it throws or is cancelled with the screen.
                     coroutineContext.job.invokeOnCompletion { dialog?.dismiss() }
@@ -40,7 +40,7 @@ class ShareReadyHandler(private val fragment: IdScanFragment) : (Boolean?) -> Un
                     ScanSharedState.bitmap = null
                     delay(200)
                     (fragment.requireActivity() as AppCompatActivity).onHappyMoment(1000)
-                    r0.A(
+                    ActivityUtils.navigate(
                         fragment.requireActivity(),
                         ActionOnlyNavDirections(R.id.action_idScanFragment_to_shareFragment),
                         true

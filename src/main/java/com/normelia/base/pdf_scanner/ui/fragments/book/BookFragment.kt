@@ -13,7 +13,7 @@ import androidx.camera.lifecycle.CameraDeviceProvider
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.r0
+import androidx.fragment.app.ActivityUtils
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.binding.GalleryBaseBinding
@@ -104,7 +104,7 @@ class BookFragment : BaseHiltFragment() {
             Toast.makeText(activity, AppUtils.application.getString(R.string.ph_limit_exceed), Toast.LENGTH_SHORT).show()
             return
         }
-        val dialog = r0.o(activity)
+        val dialog = ActivityUtils.loadingDialog(activity)
         dialog.show()
         val file = File(activity.getExternalMediaDirs()[0], "JPEG_" + System.currentTimeMillis())
         val executor = cameraExecutor ?: return

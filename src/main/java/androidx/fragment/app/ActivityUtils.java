@@ -10,15 +10,14 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
- * The app's helpers that the shrinker merged into one holder: the loading dialog and navigation
- * from an activity.
+ * The app's helpers for an activity: the loading dialog and navigation.
  */
-public final class r0 {
-    private r0() {
+public final class ActivityUtils {
+    private ActivityUtils() {
     }
 
     /** A loading dialog (a spinner that cannot be cancelled), not shown yet. */
-    public static Dialog o(Activity activity) {
+    public static Dialog loadingDialog(Activity activity) {
         Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(new ProgressBar(activity));
@@ -29,7 +28,7 @@ public final class r0 {
     /**
      * Navigates the activity's nav host along directions. The flag is not read.
      */
-    public static void A(Activity activity, NavDirections directions, boolean flag) {
+    public static void navigate(Activity activity, NavDirections directions, boolean flag) {
         FragmentManager manager = ((FragmentActivity) activity).getSupportFragmentManager();
         for (Fragment fragment : manager.getFragments()) {
             if (fragment instanceof NavHostFragment) {
