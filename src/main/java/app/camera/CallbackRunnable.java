@@ -52,16 +52,16 @@ public final class CallbackRunnable implements Runnable {
                     com.applovin.exoplayer2.b.g_2.a_2.g((com.applovin.exoplayer2.b.g_2.a_2) target, (String) argument);
                     break;
                 case 3:
-                    com.google.android.material.datepicker.c_2 mCallback = (com.google.android.material.datepicker.c_2) target;
+                    com.google.android.material.datepicker.DateTextWatcher watcher = (com.google.android.material.datepicker.DateTextWatcher) target;
                     String invalidDateText = (String) argument;
-                    TextInputLayout textInputLayout = mCallback.c;
-                    DateFormat dateFormat = mCallback.d;
+                    TextInputLayout textInputLayout = watcher.textInputLayout;
+                    DateFormat dateFormat = watcher.dateFormat;
                     Context context = textInputLayout.getContext();
                     // Spaces in the typed text and the example date become non-breaking spaces
                     // (0x00A0), so neither value is split across lines. The three messages are
                     // joined with newlines.
-                    textInputLayout.setError(context.getString(R.string.mtrl_picker_invalid_format) + "\n" + String.format(context.getString(R.string.mtrl_picker_invalid_format_use), invalidDateText.replace(' ', (char) 0x00A0)) + "\n" + String.format(context.getString(R.string.mtrl_picker_invalid_format_example), dateFormat.format(new Date(com.google.android.material.datepicker.g0_2.h().getTimeInMillis())).replace(' ', (char) 0x00A0)));
-                    mCallback.a();
+                    textInputLayout.setError(context.getString(R.string.mtrl_picker_invalid_format) + "\n" + String.format(context.getString(R.string.mtrl_picker_invalid_format_use), invalidDateText.replace(' ', (char) 0x00A0)) + "\n" + String.format(context.getString(R.string.mtrl_picker_invalid_format_example), dateFormat.format(new Date(com.google.android.material.datepicker.UtcDateHelper.getTodayCalendar().getTimeInMillis())).replace(' ', (char) 0x00A0)));
+                    watcher.onInvalidDate();
                     break;
                 case 4:
                     // Set up image analysis and bind the camera use cases

@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 import camera.impl.SessionState;
 
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R;
-import com.google.android.material.datepicker.c_2;
+import com.google.android.material.datepicker.DateTextWatcher;
 import com.google.android.material.textfield.TextInputLayout;
 import com.yandex.mobile.ads.common.AdRequest;
 import com.yandex.mobile.ads.exo.drm.f_2;
@@ -48,9 +48,9 @@ public class CallbackRunnableTest extends RobolectricCase {
                 R.style.Theme_MaterialComponents_Light);
         TextInputLayout field = new TextInputLayout(context);
         int[] hooks = {0};
-        c_2 watcher = new c_2(field, new SimpleDateFormat("d MMM yyyy", Locale.US)) {
+        DateTextWatcher watcher = new DateTextWatcher(field, new SimpleDateFormat("d MMM yyyy", Locale.US)) {
             @Override
-            public void a() {
+            public void onInvalidDate() {
                 hooks[0]++;
             }
         };
