@@ -75,15 +75,14 @@ public final class ActionRunnable implements Runnable {
             case 5: {
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) arg;
-                com.google.firebase.messaging.a_2 staticState = FirebaseMessaging.n;
 
                 // Throws NullPointerException here if firebaseMessaging is null, before the try.
                 // That failure never reaches taskCompletionSource.
                 firebaseMessaging.getClass();
-                // The task always completes, with the result or with any Exception from a().
-                // Errors are not caught and propagate out of run.
+                // The task always completes, with the result or with any Exception from
+                // blockingGetToken(). Errors are not caught and propagate out of run.
                 try {
-                    taskCompletionSource.setResult(firebaseMessaging.a());
+                    taskCompletionSource.setResult(firebaseMessaging.blockingGetToken());
                 } catch (Exception e) {
                     taskCompletionSource.setException(e);
                 }

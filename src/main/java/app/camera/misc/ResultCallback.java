@@ -101,16 +101,15 @@ public final class ResultCallback
     public final void onSuccess(Object obj) {
         final FirebaseMessaging messaging = (FirebaseMessaging) this.target;
         TopicSubscriber subscriber = (TopicSubscriber) obj;
-        com.google.firebase.messaging.a_2 ignored = FirebaseMessaging.n;
-        FirebaseMessaging.a_2 state = messaging.g;
+        FirebaseMessaging.AutoInit state = messaging.autoInit;
         boolean enabled;
-        // An explicit setting read under the state's lock wins. When it is unset, messaging.a.h()
-        // decides.
+        // An explicit setting read under the state's lock wins. When it is unset, the app's data
+        // collection default decides.
         synchronized (state) {
-            state.a();
-            Boolean flag = state.c;
+            state.initialize();
+            Boolean flag = state.autoInitEnabled;
             // the auto-init state belongs to this messaging instance
-            enabled = flag != null ? flag.booleanValue() : messaging.a.h();
+            enabled = flag != null ? flag.booleanValue() : messaging.firebaseApp.isDataCollectionDefaultEnabled();
         }
 
         // An immediate sync is scheduled only when auto-init is enabled, the store has a queued

@@ -123,11 +123,11 @@ public class MergedCallbacksTest extends RobolectricCase {
 
     private TopicSubscriber syncAfterToken(Boolean autoInit, boolean appDefault) {
         FirebaseMessaging messaging = new FirebaseMessaging(() -> appDefault, () -> "token");
-        messaging.g.c = autoInit;
+        messaging.autoInit.autoInitEnabled = autoInit;
         TopicSubscriber subscriber = new TopicSubscriber();
         subscriber.store.add("S!news");
         new ResultCallback(messaging, 2).onSuccess(subscriber);
-        assertTrue(messaging.g.initialized);
+        assertTrue(messaging.autoInit.initialized);
         return subscriber;
     }
 
