@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.FragmentIxmeTroBinding
-import app.camera.IxmeTroObserver
+import app.camera.SelectedPicsObserver
 import app.model.PageItem
 import app.ixmetro.adapter.IxmeTroAdapter
 import camera.core.GalleryStateObserver
@@ -100,7 +100,7 @@ class IxmeTroFragment : Fragment(), IxmeTroAdapter.OnItemRemovedListener {
         binding?.recyclerView?.adapter = ixmeTroAdapter
 
         // Both observers follow the view lifecycle and stop when the view is destroyed.
-        viewModel.selectedImages.observe(viewLifecycleOwner, IxmeTroObserver(this, 5))
+        viewModel.selectedImages.observe(viewLifecycleOwner, SelectedPicsObserver(this, 5))
 
         viewModel.selectedCount.observe(viewLifecycleOwner, GalleryStateObserver(this))
 

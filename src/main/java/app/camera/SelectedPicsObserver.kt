@@ -7,7 +7,7 @@ import app.model.PageItem
 /**
  * Shows the selection in the selected strip and keeps it as the fragment's list for Next.
  */
-class IxmeTroObserver(private val fragment: IxmeTroFragment, kind: Int) : Observer<ArrayList<PageItem>> {
+class SelectedPicsObserver(private val fragment: IxmeTroFragment, kind: Int) : Observer<ArrayList<PageItem>> {
 
     override fun onChanged(value: ArrayList<PageItem>) {
         fragment.ixmeTro = value
