@@ -5,6 +5,7 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 
 import androidx.camera.core.CameraControl;
+import androidx.camera.core.TorchState;
 import androidx.camera.core.impl.utils.Threads;
 import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -34,7 +35,7 @@ public final class FlashController {
         Boolean available = cameraInfo.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
         // FLASH_INFO_AVAILABLE can be absent, and a null value counts as no flash.
         hasFlash = available != null && available.booleanValue();
-        torchState = new androidx.lifecycle.MutableLiveData<>(0);
+        torchState = new androidx.lifecycle.MutableLiveData<>(TorchState.OFF);
 
         CameraSession.CaptureCallback mTorchOnCallback = new CameraSession.CaptureCallback() {
             @Override
@@ -70,7 +71,7 @@ public final class FlashController {
         if (!hasFlash) {
             return Futures.immediateFailedFuture(new IllegalStateException("No flash unit"));
         }
-        updateLiveData(torchState, on ? 1 : 0);
+        updateLiveData(torchState, on ? TorchState.ON : TorchState.OFF);
         return CallbackToFutureAdapter.getFuture(completer -> {
             executor.execute(() -> {
                 // A newer request cancels the one still waiting for its result.

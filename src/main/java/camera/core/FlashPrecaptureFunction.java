@@ -3,6 +3,7 @@ package camera.core;
 import androidx.camera.core.impl.CameraCaptureMetaData.AeState;
 import androidx.camera.core.impl.CameraCaptureMetaData.AfMode;
 import androidx.camera.core.impl.CameraCaptureMetaData.AfState;
+import androidx.camera.core.TorchState;
 import androidx.camera.core.impl.CameraCaptureResult;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.camera.core.impl.utils.futures.AsyncFunction;
@@ -39,17 +40,17 @@ public final class FlashPrecaptureFunction implements AsyncFunction {
                 useCase.getControl().triggerAf().addListener(new CaptureListener(0), CameraXExecutors.directExecutor());
             }
         }
-        // Mode 0 uses the flash only when AE requires it, mode 1 always, mode 2 never.
+        // Auto mode uses the flash only when AE requires it, on always, off never.
         int flashMode = useCase.getFlashMode();
         boolean useFlash = true;
-        if (flashMode == 0) {
+        if (flashMode == androidx.camera.core.ImageCapture.FLASH_MODE_AUTO) {
             if (captureState.captureResult.getAeState() != AeState.FLASH_REQUIRED) {
                 useFlash = false;
             }
-        } else if (flashMode != 1) {
-            if (flashMode != 2) {
-                // Only flash modes 0, 1 and 2 are handled. Any other value fails loudly instead of
-                // guessing.
+        } else if (flashMode != androidx.camera.core.ImageCapture.FLASH_MODE_ON) {
+            if (flashMode != androidx.camera.core.ImageCapture.FLASH_MODE_OFF) {
+                // Only the auto, on and off flash modes are handled. Any other value fails loudly
+                // instead of guessing.
                 throw new AssertionError(useCase.getFlashMode());
             }
             useFlash = false;
@@ -59,9 +60,9 @@ public final class FlashPrecaptureFunction implements AsyncFunction {
         }
         if (useCase.useTorchFlash) {
             CameraHandle camera = useCase.getCamera();
-            // The open is skipped if the torch already reports state 1. A null camera falls
-            // through to opening it.
-            if (camera != null && ((Integer) camera.getCameraInfo().getTorchState().getValue()).intValue() == 1) {
+            // The open is skipped if the torch already reports ON. A null camera falls through to
+            // opening it.
+            if (camera != null && ((Integer) camera.getCameraInfo().getTorchState().getValue()).intValue() == TorchState.ON) {
                 return Futures.immediateFuture((Void) null);
             }
             CameraLog.debug("ImageCapture", "openTorch", null);

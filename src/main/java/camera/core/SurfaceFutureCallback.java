@@ -1,5 +1,6 @@
 package camera.core;
 
+import android.graphics.PixelFormat;
 import android.view.Surface;
 
 import androidx.camera.core.impl.utils.futures.FutureCallback;
@@ -22,7 +23,7 @@ public final class SurfaceFutureCallback implements FutureCallback {
         Surface surface = (Surface) obj;
         // The attach happens under the owner's lock, like other updates to outputTarget.
         synchronized (this.owner.lock) {
-            this.owner.outputTarget.attachSurface(1, surface);
+            this.owner.outputTarget.attachSurface(PixelFormat.RGBA_8888, surface);
         }
     }
 }

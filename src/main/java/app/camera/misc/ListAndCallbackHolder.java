@@ -81,7 +81,7 @@ public final class ListAndCallbackHolder implements CallbackToFutureAdapter.Reso
         // the fallback succeeds.
         ListenerHandle handle = connector.registerListener("clx", listener);
         if (handle == null) {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", (Throwable)null);
             }
             handle = connector.registerListener("crash", listener);

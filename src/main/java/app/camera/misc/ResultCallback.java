@@ -88,11 +88,10 @@ public final class ResultCallback
                 textView.setText(AppUtils.application.getString(R.string.ph_selected_images_) + list);
             }
 
-            // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(
                 getList,
                 AppUtils.application.getString(R.string.ph_selected_photos_path_) + list,
-                0
+                Toast.LENGTH_SHORT
             ).show();
         }
     }
