@@ -13,21 +13,20 @@ class ButtonClickCropCoroutine(private val activity: CropActivity) {
     suspend fun crop(){
         // A null crop result leaves the shared bitmaps and current index unchanged.
         activity.binding?.cropView?.crop()?.let {
-            val context = activity
                 ScanSharedState.bitmaps.add(it)
-                context.currentIndex++
-                if (context.pages.size > context.currentIndex) {
+                activity.currentIndex++
+                if (activity.pages.size > activity.currentIndex) {
                     withContext(Dispatchers.Main) {
-                        context.binding?.cropView?.setImageToCrop(context.pages[context.currentIndex])
+                        activity.binding?.cropView?.setImageToCrop(activity.pages[activity.currentIndex])
                     }
-                    context.binding?.imageCountText?.text =
-                        "${context.currentIndex + 1} / ${context.pages.size}"
+                    activity.binding?.imageCountText?.text =
+                        "${activity.currentIndex + 1} / ${activity.pages.size}"
                 } else {
                     // After the last page, completion is signalled through the shared live data
                     // before finishing.
                     ScanSharedState.booleanLiveData.value = true
-                    ActivityHelper.beforeFinish(context)
-                    context.finish()
+                    ActivityHelper.beforeFinish(activity)
+                    activity.finish()
                 }
         }
     }

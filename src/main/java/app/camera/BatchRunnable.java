@@ -25,13 +25,13 @@ public final class BatchRunnable implements Runnable {
             case 0:
                 LinkedHashSet<SessionTask> pendingTasks = (LinkedHashSet<SessionTask>) target;
 
-                Iterator pendingTaskIterator = pendingTasks.iterator();
+                Iterator<SessionTask> pendingTaskIterator = pendingTasks.iterator();
 
                 // Callbacks run in the set's insertion order, and an empty set does nothing. A
                 // callback that modifies the set during iteration makes the iterator throw
                 // ConcurrentModificationException.
                 while (pendingTaskIterator.hasNext()) {
-                    SessionTask pendingTask = (SessionTask) pendingTaskIterator.next();
+                    SessionTask pendingTask = pendingTaskIterator.next();
 
                     pendingTask.getStateCallback().onSessionFinished(pendingTask);
                 }

@@ -40,8 +40,7 @@ public final class CallbackRunnable implements Runnable {
             switch (taskType) {
                 case 0:
                     camera.impl.SessionState.ErrorHandler errorHandler = (camera.impl.SessionState.ErrorHandler) target;
-                    camera.impl.SessionState.SessionError sessionError = camera.impl.SessionState.SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET;
-                    errorHandler.handle(sessionError);
+                    errorHandler.handle(camera.impl.SessionState.SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET);
                     break;
                 case 1:
                     storage.SqlDatabase database = (storage.SqlDatabase) target;

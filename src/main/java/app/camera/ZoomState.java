@@ -38,8 +38,7 @@ public final class ZoomState {
         } else {
             // Interpolates on reciprocal ratios. For min 0.5 and max 2 this gives (1 - 2) / (0.5 -
             // 2), about 0.667.
-            float clampedLinear0to1 = (1.0f - (1.0f / minRatio)) / ((1.0f / maxRatio) - (1.0f / minRatio));
-            linearZoom = clampedLinear0to1;
+            linearZoom = (1.0f - (1.0f / minRatio)) / ((1.0f / maxRatio) - (1.0f / minRatio));
         }
     }
 

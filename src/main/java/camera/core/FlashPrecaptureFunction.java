@@ -56,14 +56,14 @@ public final class FlashPrecaptureFunction implements AsyncFunction {
             useFlash = false;
         }
         if (!useFlash) {
-            return Futures.immediateFuture((Void) null);
+            return Futures.immediateFuture(null);
         }
         if (useCase.useTorchFlash) {
             CameraHandle camera = useCase.getCamera();
             // The open is skipped if the torch already reports ON. A null camera falls through to
             // opening it.
-            if (camera != null && ((Integer) camera.getCameraInfo().getTorchState().getValue()).intValue() == TorchState.ON) {
-                return Futures.immediateFuture((Void) null);
+            if (camera != null && camera.getCameraInfo().getTorchState().getValue().intValue() == TorchState.ON) {
+                return Futures.immediateFuture(null);
             }
             CameraLog.debug("ImageCapture", "openTorch", null);
             return CallbackToFutureAdapter.getFuture(new OpenTorchResolver(useCase, 0, captureState));

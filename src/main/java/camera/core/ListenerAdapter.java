@@ -19,15 +19,13 @@ public final class ListenerAdapter implements CallbackToFutureAdapter.Resolver, 
 
     @Override
     public final String attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        String closeInternal;
         ProcessingReader reader = (ProcessingReader) this.wrapped;
         // The completer is stored under the reader's lock so the close path sees it. The returned
         // string only labels the future.
         synchronized (reader.lock) {
             reader.closeCompleter = completer;
-            closeInternal = "ProcessingImageReader-close";
+            return "ProcessingImageReader-close";
         }
-        return closeInternal;
     }
 
     @Override

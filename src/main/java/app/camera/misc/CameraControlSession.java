@@ -51,9 +51,6 @@ public final class CameraControlSession {
     public final void setCompleter(CallbackToFutureAdapter.Completer<Void> pendingCompleter) {
         this.needsUpdate = true;
         CallbackToFutureAdapter.Completer<Void> previous = this.pendingCompleter;
-        if (previous == null) {
-            previous = null;
-        }
         this.pendingCompleter = pendingCompleter;
         if (this.isActive) {
             final CameraSession cameraSession = this.cameraSession;

@@ -38,7 +38,7 @@ public final class CaptureResultListener implements CameraSession.CaptureCallbac
         }
 
         if (completer != null) {
-            completer.set((Void)null);
+            completer.set(null);
         }
 
         return false;

@@ -28,7 +28,6 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import handlers.BreadcrumbHandler;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -82,11 +81,11 @@ public final class ListAndCallbackHolder implements CallbackToFutureAdapter.Reso
         ListenerHandle handle = connector.registerListener("clx", listener);
         if (handle == null) {
             if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
-                Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", (Throwable)null);
+                Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
             }
             handle = connector.registerListener("crash", listener);
             if (handle != null) {
-                Log.w("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", (Throwable)null);
+                Log.w("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", null);
             }
         }
         if (handle != null) {
@@ -96,7 +95,7 @@ public final class ListAndCallbackHolder implements CallbackToFutureAdapter.Reso
             // Under the proxy lock, existing breadcrumb handlers are moved into the new receiver,
             // and both sinks are swapped in together.
             synchronized (proxy) {
-                for (BreadcrumbHandler handler : (ArrayList<BreadcrumbHandler>) proxy.breadcrumbHandlers) {
+                for (BreadcrumbHandler handler : proxy.breadcrumbHandlers) {
                     receiver.register(handler);
                 }
                 listener.breadcrumbReceiver = receiver;
@@ -107,14 +106,13 @@ public final class ListAndCallbackHolder implements CallbackToFutureAdapter.Reso
             return;
         }
         // Reached only when both registrations returned null.
-        logger.warn("Could not register Firebase Analytics listener; a listener is already registered.", (Throwable)null);
+        logger.warn("Could not register Firebase Analytics listener; a listener is already registered.", null);
     }
 
     @Override
     public void onChanged(Object obj) {
         GetList getList = (GetList) target;
         List pictureList = (List) obj;
-        int ignored = GetList.e;
         Intrinsics.checkNotNullParameter(getList, "this$0");
         NewGalleryViewModel viewModel = getList.getViewModel();
         // Throws if the observed list is null, before it is stored.

@@ -103,7 +103,7 @@ public final class PdfPasswordHandler implements p_2.a_2,
 
                 final View customView = dialog.builder.customView;
                 Intrinsics.checkNotNull(customView);
-                final EditText editText = (EditText) customView.findViewById(R.id.password);
+                final EditText editText = customView.findViewById(R.id.password);
                 editText.addTextChangedListener(new PasswordTextWatcher(button));
                 // Saving receives the field, the fragment, the uri and the dialog, so it can retry
                 // opening the document with the entered password.

@@ -68,7 +68,6 @@ public final class ResultCallback
     public final void onChanged(Object obj) {
         final GetList getList = (GetList) this.target;
         ArrayList list = (ArrayList) obj;
-        int ignored = GetList.e;
         Intrinsics.checkNotNullParameter(getList, "this$0");
         // An empty list changes nothing. Otherwise the label and the toast append the list's
         // toString form, for example "[a, b]".

@@ -29,10 +29,4 @@ class GetList : AppCompatActivity() {
             viewModel.collageSelectionData.value = viewModel.collageSelection
         }
     }
-
-    companion object {
-        /** Read, and not otherwise used, by the merged callbacks. */
-        @JvmField
-        val e = 0
-    }
 }
