@@ -44,9 +44,9 @@ public final class ActionRunnable implements Runnable {
                 break;
             case 1: {
                 CameraControlSession cameraControlSession = (CameraControlSession) target;
-                CallbackToFutureAdapter.Completer<Void> setTypeBuilder = (CallbackToFutureAdapter.Completer<Void>) arg;
+                CallbackToFutureAdapter.Completer<Void> completer = (CallbackToFutureAdapter.Completer<Void>) arg;
 
-                cameraControlSession.setCompleter(setTypeBuilder);
+                cameraControlSession.setCompleter(completer);
                 break;
             }
             case 2: {
@@ -59,17 +59,17 @@ public final class ActionRunnable implements Runnable {
                 throw null;
             }
             case 3: {
-                com.applovin.exoplayer2.b.g_2.a_2 adapter = (com.applovin.exoplayer2.b.g_2.a_2) target;
+                com.applovin.exoplayer2.b.g_2.a_2 dispatcher = (com.applovin.exoplayer2.b.g_2.a_2) target;
                 Exception exception = (Exception) arg;
 
-                com.applovin.exoplayer2.b.g_2.a_2.j(adapter, exception);
+                com.applovin.exoplayer2.b.g_2.a_2.j(dispatcher, exception);
                 break;
             }
             case 4: {
-                com.applovin.exoplayer2.m.n_2.a_2 analytics = (com.applovin.exoplayer2.m.n_2.a_2) target;
-                com.applovin.exoplayer2.c.e_2 listener = (com.applovin.exoplayer2.c.e_2) arg;
+                com.applovin.exoplayer2.m.n_2.a_2 dispatcher = (com.applovin.exoplayer2.m.n_2.a_2) target;
+                com.applovin.exoplayer2.c.e_2 counters = (com.applovin.exoplayer2.c.e_2) arg;
 
-                com.applovin.exoplayer2.m.n_2.a_2.e(analytics, listener);
+                com.applovin.exoplayer2.m.n_2.a_2.e(dispatcher, counters);
                 break;
             }
             case 5: {
@@ -97,10 +97,10 @@ public final class ActionRunnable implements Runnable {
                 break;
             }
             default: {
-                com.yandex.mobile.ads.exo.drm.f_2.a_2 drm = (com.yandex.mobile.ads.exo.drm.f_2.a_2) target;
-                com.yandex.mobile.ads.exo.drm.f_2 eventDispatcher = (com.yandex.mobile.ads.exo.drm.f_2) arg;
+                com.yandex.mobile.ads.exo.drm.f_2.a_2 dispatcher = (com.yandex.mobile.ads.exo.drm.f_2.a_2) target;
+                com.yandex.mobile.ads.exo.drm.f_2 listener = (com.yandex.mobile.ads.exo.drm.f_2) arg;
 
-                com.yandex.mobile.ads.exo.drm.f_2.a_2.e(drm, eventDispatcher);
+                com.yandex.mobile.ads.exo.drm.f_2.a_2.e(dispatcher, listener);
             }
         }
     }

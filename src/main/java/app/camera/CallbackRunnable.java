@@ -99,8 +99,8 @@ public final class CallbackRunnable implements Runnable {
                     break;
                 case 5:
                     com.yandex.mobile.ads.exo.drm.f_2.a_2 dispatcher = (com.yandex.mobile.ads.exo.drm.f_2.a_2) target;
-                    com.yandex.mobile.ads.exo.drm.f_2 drmSession = (com.yandex.mobile.ads.exo.drm.f_2) argument;
-                    com.yandex.mobile.ads.exo.drm.f_2.a_2.f(dispatcher, drmSession);
+                    com.yandex.mobile.ads.exo.drm.f_2 drmListener = (com.yandex.mobile.ads.exo.drm.f_2) argument;
+                    com.yandex.mobile.ads.exo.drm.f_2.a_2.f(dispatcher, drmListener);
                     break;
                 case 6:
                     t2_2 source = (t2_2) target;

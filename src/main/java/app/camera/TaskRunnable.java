@@ -53,17 +53,17 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 2: {
-                com.applovin.exoplayer2.b.g_2.a_2 adapter = (com.applovin.exoplayer2.b.g_2.a_2) target;
+                com.applovin.exoplayer2.b.g_2.a_2 dispatcher = (com.applovin.exoplayer2.b.g_2.a_2) target;
                 Exception exception = (Exception) arg;
 
-                com.applovin.exoplayer2.b.g_2.a_2.d(adapter, exception);
+                com.applovin.exoplayer2.b.g_2.a_2.d(dispatcher, exception);
                 break;
             }
             default: {
-                com.applovin.exoplayer2.m.n_2.a_2 analytics = (com.applovin.exoplayer2.m.n_2.a_2) target;
-                String name = (String) arg;
+                com.applovin.exoplayer2.m.n_2.a_2 dispatcher = (com.applovin.exoplayer2.m.n_2.a_2) target;
+                String decoderName = (String) arg;
 
-                com.applovin.exoplayer2.m.n_2.a_2.f(analytics, name);
+                com.applovin.exoplayer2.m.n_2.a_2.f(dispatcher, decoderName);
             }
         }
     }

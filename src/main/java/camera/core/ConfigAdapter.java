@@ -110,7 +110,7 @@ public final class ConfigAdapter implements Mapper, com.applovin.exoplayer2.l.p_
     }
 
     @Override
-    public final void invoke(Object obj, com.applovin.exoplayer2.l.m_2 m_2Var) {
-        com.applovin.exoplayer2.a.a_2.i0((com.applovin.exoplayer2.a.b_2) obj, m_2Var);
+    public final void invoke(Object obj, com.applovin.exoplayer2.l.m_2 flags) {
+        com.applovin.exoplayer2.a.a_2.i0((com.applovin.exoplayer2.a.b_2) obj, flags);
     }
 }

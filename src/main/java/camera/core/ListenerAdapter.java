@@ -13,8 +13,8 @@ public final class ListenerAdapter implements CallbackToFutureAdapter.Resolver, 
     // A ProcessingReader when used as a resolver, a callback when used as an observer.
     public final Object wrapped;
 
-    public ListenerAdapter(Object obj) {
-        this.wrapped = obj;
+    public ListenerAdapter(Object wrapped) {
+        this.wrapped = wrapped;
     }
 
     @Override

@@ -45,8 +45,8 @@ public final class ListAndCallbackHolder implements CallbackToFutureAdapter.Reso
 
     public final Object target;
 
-    public ListAndCallbackHolder(Object object) {
-        this.target = object;
+    public ListAndCallbackHolder(Object target) {
+        this.target = target;
     }
 
     @Override

@@ -49,9 +49,9 @@ public final class PdfPasswordHandler implements p_2.a_2,
     public final Object target;
     public final Object argument;
 
-    public PdfPasswordHandler(Object object, Object object2) {
-        this.target = object;
-        this.argument = object2;
+    public PdfPasswordHandler(Object target, Object argument) {
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
@@ -127,8 +127,8 @@ public final class PdfPasswordHandler implements p_2.a_2,
     }
 
     @Override
-    public void invoke(final Object o, final m_2 m) {
+    public void invoke(final Object listener, final m_2 flags) {
         com.applovin.exoplayer2.a.a_2.M((com.applovin.exoplayer2.a.a_2) this.target,
-                (an) this.argument, (com.applovin.exoplayer2.a.b_2) o, m);
+                (an) this.argument, (com.applovin.exoplayer2.a.b_2) listener, flags);
     }
 }

@@ -125,7 +125,7 @@ public final class ResultCallback
     }
 
     @Override
-    public final long timeUsToTargetTime(long n) {
-        return ((p_2) this.target).a(n);
+    public final long timeUsToTargetTime(long timeUs) {
+        return ((p_2) this.target).a(timeUs);
     }
 }

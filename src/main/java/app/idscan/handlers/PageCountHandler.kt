@@ -14,9 +14,9 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
 class PageCountHandler(private val fragment: IdScanFragment) : (Int?) -> Unit {
-    override fun invoke(number: Int?) {
-        // A null count does nothing.
-        number?.let {pageCount:Int ->
+    override fun invoke(compressionLevel: Int?) {
+        // A null level does nothing.
+        compressionLevel?.let {level:Int ->
             fragment.lifecycleScope.launch {
                 val activity = fragment.activity
                 val dialog = activity?.let { ActivityUtils.loadingDialog(it) }
@@ -34,7 +34,7 @@ class PageCountHandler(private val fragment: IdScanFragment) : (Int?) -> Unit {
                         ScanSharedState.bitmaps[i],
                         fragment.activity!!,
                         fragment.activity!!,
-                        pageCount,
+                        level,
                         ScanSharedState.currentPath + i + ".jpg"
                     )
                 }
