@@ -1,5 +1,5 @@
-// Stand-in for CameraX's ImageAnalysis use case (renamed AnalysisUseCase). The stand-in camera
-// has no frames to analyse; the use case only keeps its configuration.
+// Stand-in for CameraX's ImageAnalysis use case. The stand-in camera has no frames to analyse; the
+// use case only keeps its configuration.
 package camera.core;
 
 import java.util.HashMap;

@@ -1,5 +1,4 @@
-// Stand-in for CameraX's CameraInfo (renamed CameraStateHolder): what the stand-in camera reports
-// about itself.
+// Stand-in for CameraX's CameraInfo: what the stand-in camera reports about itself.
 package camera.core;
 
 public interface CameraStateHolder {

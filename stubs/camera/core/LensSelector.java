@@ -1,4 +1,4 @@
-// Stand-in for CameraX's CameraSelector (renamed LensSelector). The stand-in camera has one lens.
+// Stand-in for CameraX's CameraSelector. The stand-in camera has one lens.
 package camera.core;
 
 public final class LensSelector {

@@ -1,5 +1,5 @@
-// Stand-in for CameraX's Preview use case (renamed PreviewUseCase). The stand-in camera has no
-// sensor, so there is no picture to show.
+// Stand-in for CameraX's Preview use case. The stand-in camera has no sensor, so there is no
+// picture to show.
 package camera.core;
 
 public final class PreviewUseCase {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ImageOutputConfig option keys (renamed OutputConfig).
+// Stand-in for CameraX's ImageOutputConfig option keys.
 package camera.impl;
 
 public final class OutputConfig {
