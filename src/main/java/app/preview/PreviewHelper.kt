@@ -3,8 +3,8 @@ package app.preview
 import android.content.Context
 import android.graphics.Bitmap
 import app.filters.ImageFilter
-import hi.a_2
-import hi.e_2
+import hi.GPUImage
+import hi.SetImageTask
 
 /**
  * The filter renderer of the ID-scan screen: it holds the selected page and gives it back under a
@@ -12,11 +12,11 @@ import hi.e_2
  */
 class PreviewHelper(context: Context) {
 
-    private val processor = a_2(context)
+    private val processor = GPUImage(context)
 
     fun setBitmap(bitmap: Bitmap) {
-        processor.c = bitmap
-        processor.a.c(e_2(processor.a, bitmap))
+        processor.currentBitmap = bitmap
+        processor.renderer.runOnDraw(SetImageTask(processor.renderer, bitmap))
     }
 
     /** The selected page under filter, or null before a page is set. */

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
 import com.normelia.base.pdf_scanner.ui.fragments.docs.DocsFragment
-import hi.a_2
+import hi.GPUImage
 import app.media.AppUtils
 import app.shared.ScanSharedState
 
@@ -26,7 +26,7 @@ class DocsListLoadedHandler(private val fragment: DocsFragment) : (Boolean) -> U
                 fragment.binding?.pageCounter?.text = StringBuilder().append("1 / ")
                     .append(ScanSharedState.bitmaps.size).toString()
 
-                fragment.imageProcessor = a_2(fragment.requireContext())
+                fragment.imageProcessor = GPUImage(fragment.requireContext())
 
                 fragment.hostActivity?.let {
 

@@ -3,7 +3,7 @@ package app.docs.fragment
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.normelia.base.pdf_scanner.ui.fragments.docs.DocsFragment
-import hi.e_2
+import hi.SetImageTask
 import app.shared.ScanSharedState
 
 class DocsPageChangeCallback(private val fragment: DocsFragment) : ViewPager2.OnPageChangeCallback() {
@@ -20,12 +20,12 @@ class DocsPageChangeCallback(private val fragment: DocsFragment) : ViewPager2.On
 
                 fragment.imageProcessor?.let {
                     val bitmap = ScanSharedState.bitmaps.get(position)
-                    it.c = bitmap
+                    it.currentBitmap = bitmap
                     // Hand the new bitmap to the renderer
-                    val renderer = it.a
-                    // A null bitmap still replaces c but is not handed to the renderer.
+                    val renderer = it.renderer
+                    // A null bitmap still replaces currentBitmap but is not handed to the renderer.
                     if (bitmap != null) {
-                        renderer.c(e_2(renderer, bitmap))
+                        renderer.runOnDraw(SetImageTask(renderer, bitmap))
                     }
                 }
             }

@@ -37,7 +37,7 @@ import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
 import com.normelia.base.pdf_scanner.ui.viewmodel.MainActivityViewModel
 import com.normelia.base.pdf_scanner.ui.viewmodel.ScanViewModel
 import app.viewmodel.coroutines.filtersListCoroutine
-import hi.a_2
+import hi.GPUImage
 import kotlinx.coroutines.launch
 import preview.BitmapFragment
 import java.util.concurrent.ExecutorService
@@ -57,7 +57,7 @@ class DocsFragment : HiltFragment() {
     @JvmField var cameraExecutor: ExecutorService? = null
     @JvmField var pagerAdapter: BitmapPagerAdapter? = null
     @JvmField var filterAdapter: FilterAdapter? = null
-    @JvmField var imageProcessor: a_2? = null
+    @JvmField var imageProcessor: GPUImage? = null
 
     /** The pages taken with the camera, before cropping. */
     @JvmField val items = ArrayList<Bitmap>()
