@@ -40,8 +40,7 @@ public final class CallbackRunnable implements Runnable {
             switch (taskType) {
                 case 0:
                     camera.impl.SessionState.ErrorHandler errorHandler = (camera.impl.SessionState.ErrorHandler) target;
-                    camera.impl.SessionState.SessionError sessionError = camera.impl.SessionState.SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET;
-                    errorHandler.handle(sessionError);
+                    errorHandler.handle(camera.impl.SessionState.SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET);
                     break;
                 case 1:
                     storage.SqlDatabase database = (storage.SqlDatabase) target;
@@ -52,27 +51,27 @@ public final class CallbackRunnable implements Runnable {
                     com.applovin.exoplayer2.b.g_2.a_2.g((com.applovin.exoplayer2.b.g_2.a_2) target, (String) argument);
                     break;
                 case 3:
-                    com.google.android.material.datepicker.c_2 mCallback = (com.google.android.material.datepicker.c_2) target;
+                    com.google.android.material.datepicker.DateTextWatcher watcher = (com.google.android.material.datepicker.DateTextWatcher) target;
                     String invalidDateText = (String) argument;
-                    TextInputLayout textInputLayout = mCallback.c;
-                    DateFormat dateFormat = mCallback.d;
+                    TextInputLayout textInputLayout = watcher.textInputLayout;
+                    DateFormat dateFormat = watcher.dateFormat;
                     Context context = textInputLayout.getContext();
                     // Spaces in the typed text and the example date become non-breaking spaces
                     // (0x00A0), so neither value is split across lines. The three messages are
                     // joined with newlines.
-                    textInputLayout.setError(context.getString(R.string.mtrl_picker_invalid_format) + "\n" + String.format(context.getString(R.string.mtrl_picker_invalid_format_use), invalidDateText.replace(' ', (char) 0x00A0)) + "\n" + String.format(context.getString(R.string.mtrl_picker_invalid_format_example), dateFormat.format(new Date(com.google.android.material.datepicker.g0_2.h().getTimeInMillis())).replace(' ', (char) 0x00A0)));
-                    mCallback.a();
+                    textInputLayout.setError(context.getString(R.string.mtrl_picker_invalid_format) + "\n" + String.format(context.getString(R.string.mtrl_picker_invalid_format_use), invalidDateText.replace(' ', (char) 0x00A0)) + "\n" + String.format(context.getString(R.string.mtrl_picker_invalid_format_example), dateFormat.format(new Date(com.google.android.material.datepicker.UtcDateHelper.getTodayCalendar().getTimeInMillis())).replace(' ', (char) 0x00A0)));
+                    watcher.onInvalidDate();
                     break;
                 case 4:
                     // Set up image analysis and bind the camera use cases
                     IdScanFragment fragment = (IdScanFragment) target;
                     camera.core.PreviewUseCase preview = (camera.core.PreviewUseCase) argument;
-                    com.google.common.util.concurrent.ListenableFuture<androidx.camera.lifecycle.b_2> future = fragment.cameraProviderFuture;
-                    androidx.camera.lifecycle.b_2 cameraProvider;
+                    com.google.common.util.concurrent.ListenableFuture<androidx.camera.lifecycle.CameraDeviceProvider> future = fragment.cameraProviderFuture;
+                    androidx.camera.lifecycle.CameraDeviceProvider cameraProvider;
                     camera.core.AnalysisUseCase imageAnalysis;
                     // Without a provider future nothing is bound, and fragment.camera becomes
                     // null.
-                    cameraProvider = future != null ? (androidx.camera.lifecycle.b_2) future.get() : null;
+                    cameraProvider = future != null ? future.get() : null;
                     // areEqual against Boolean.TRUE sends a null flag to the default branch.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(Application.enabledFlag, Boolean.TRUE)) {
                         Log.e("RAM_CHECK", "my ram is less than equal to 3");
@@ -91,17 +90,17 @@ public final class CallbackRunnable implements Runnable {
                     fragment.cameraExecutor = Executors.newSingleThreadExecutor();
                     try {
                         if (cameraProvider != null) {
-                            cameraProvider.c();
+                            cameraProvider.unbindAll();
                         }
-                        fragment.camera = cameraProvider != null ? cameraProvider.a(fragment, camera.core.LensSelector.DEFAULT, preview, imageAnalysis) : null;
+                        fragment.camera = cameraProvider != null ? cameraProvider.bindToLifecycle(fragment, camera.core.LensSelector.DEFAULT, preview, imageAnalysis) : null;
                     }catch (Exception e) {
                         Log.e(ContentValues.TAG, "Use case binding failed", e);
                     }
                     break;
                 case 5:
                     com.yandex.mobile.ads.exo.drm.f_2.a_2 dispatcher = (com.yandex.mobile.ads.exo.drm.f_2.a_2) target;
-                    com.yandex.mobile.ads.exo.drm.f_2 drmSession = (com.yandex.mobile.ads.exo.drm.f_2) argument;
-                    com.yandex.mobile.ads.exo.drm.f_2.a_2.f(dispatcher, drmSession);
+                    com.yandex.mobile.ads.exo.drm.f_2 drmListener = (com.yandex.mobile.ads.exo.drm.f_2) argument;
+                    com.yandex.mobile.ads.exo.drm.f_2.a_2.f(dispatcher, drmListener);
                     break;
                 case 6:
                     t2_2 source = (t2_2) target;

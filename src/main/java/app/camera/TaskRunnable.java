@@ -36,7 +36,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 1: {
-                androidx.lifecycle.e_2 eventsQueue = (androidx.lifecycle.e_2) target;
+                androidx.lifecycle.DispatchQueue eventsQueue = (androidx.lifecycle.DispatchQueue) target;
                 Runnable task = (Runnable) arg;
 
                 // A null target or task fails here, before anything is enqueued.
@@ -45,25 +45,25 @@ public final class TaskRunnable implements Runnable {
 
                 // A refused task is never silently dropped: the call throws instead. The queue is
                 // drained only after a successful offer.
-                if (!eventsQueue.d.offer(task)) {
+                if (!eventsQueue.queue.offer(task)) {
                     throw new IllegalStateException("cannot enqueue any more runnables".toString());
                 } else {
-                    eventsQueue.a();
+                    eventsQueue.drainQueue();
                 }
                 break;
             }
             case 2: {
-                com.applovin.exoplayer2.b.g_2.a_2 adapter = (com.applovin.exoplayer2.b.g_2.a_2) target;
+                com.applovin.exoplayer2.b.g_2.a_2 dispatcher = (com.applovin.exoplayer2.b.g_2.a_2) target;
                 Exception exception = (Exception) arg;
 
-                com.applovin.exoplayer2.b.g_2.a_2.d(adapter, exception);
+                com.applovin.exoplayer2.b.g_2.a_2.d(dispatcher, exception);
                 break;
             }
             default: {
-                com.applovin.exoplayer2.m.n_2.a_2 analytics = (com.applovin.exoplayer2.m.n_2.a_2) target;
-                String name = (String) arg;
+                com.applovin.exoplayer2.m.n_2.a_2 dispatcher = (com.applovin.exoplayer2.m.n_2.a_2) target;
+                String decoderName = (String) arg;
 
-                com.applovin.exoplayer2.m.n_2.a_2.f(analytics, name);
+                com.applovin.exoplayer2.m.n_2.a_2.f(dispatcher, decoderName);
             }
         }
     }

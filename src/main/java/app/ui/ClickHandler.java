@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.camera.core.CameraControl;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.r0;
+import androidx.fragment.app.ActivityUtils;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -79,7 +79,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CameraComponent cameraComponent = bookFragment.camera;
                 if (cameraComponent != null) {
                     if (!bookFragment.flashOn) {
-                        CameraStateHolder processor = cameraComponent.getProcessor();
+                        CameraStateHolder processor = cameraComponent.getCameraInfo();
                         if (processor != null && processor.hasFlashUnit()) {
                             torchEnabled = true;
                         }
@@ -105,7 +105,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         torchEnabled = true;
                     } else {
-                        CameraStateHolder processor = cameraComponent.getProcessor();
+                        CameraStateHolder processor = cameraComponent.getCameraInfo();
                         if (!(processor != null && processor.hasFlashUnit())) {
                             flashAvailable = 0;
                         }
@@ -215,7 +215,7 @@ public final class ClickHandler implements View.OnClickListener {
                         FragmentActivity activity = idScanFragment.hostActivity;
                         // The progress dialog may be null. The same instance is handed to
                         // CaptureResultHandler.
-                        Dialog progressDialog = activity != null ? r0.o(activity) : null;
+                        Dialog progressDialog = activity != null ? ActivityUtils.loadingDialog(activity) : null;
                         if (progressDialog != null) {
                             progressDialog.show();
                         }

@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.r0;
+import androidx.fragment.app.ActivityUtils;
 
 import actions.PdfShareAction;
 
@@ -51,7 +51,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 String pdfPath = (String) payload;
                 Intrinsics.checkNotNullParameter(activity, "$mActivity");
                 Intrinsics.checkNotNullParameter(pdfPath, "$pdfPath");
-                r0.A(activity, new PdfShareAction(pdfPath), false);
+                ActivityUtils.navigate(activity, new PdfShareAction(pdfPath), false);
                 break;
             default:
                 MenuOptionsFragment menuFragment = (MenuOptionsFragment) payload;

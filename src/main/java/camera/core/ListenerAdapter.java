@@ -13,21 +13,19 @@ public final class ListenerAdapter implements CallbackToFutureAdapter.Resolver, 
     // A ProcessingReader when used as a resolver, a callback when used as an observer.
     public final Object wrapped;
 
-    public ListenerAdapter(Object obj) {
-        this.wrapped = obj;
+    public ListenerAdapter(Object wrapped) {
+        this.wrapped = wrapped;
     }
 
     @Override
     public final String attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        String closeInternal;
         ProcessingReader reader = (ProcessingReader) this.wrapped;
         // The completer is stored under the reader's lock so the close path sees it. The returned
         // string only labels the future.
         synchronized (reader.lock) {
             reader.closeCompleter = completer;
-            closeInternal = "ProcessingImageReader-close";
+            return "ProcessingImageReader-close";
         }
-        return closeInternal;
     }
 
     @Override

@@ -68,7 +68,6 @@ public final class ResultCallback
     public final void onChanged(Object obj) {
         final GetList getList = (GetList) this.target;
         ArrayList list = (ArrayList) obj;
-        int ignored = GetList.e;
         Intrinsics.checkNotNullParameter(getList, "this$0");
         // An empty list changes nothing. Otherwise the label and the toast append the list's
         // toString form, for example "[a, b]".
@@ -88,11 +87,10 @@ public final class ResultCallback
                 textView.setText(AppUtils.application.getString(R.string.ph_selected_images_) + list);
             }
 
-            // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(
                 getList,
                 AppUtils.application.getString(R.string.ph_selected_photos_path_) + list,
-                0
+                Toast.LENGTH_SHORT
             ).show();
         }
     }
@@ -101,16 +99,15 @@ public final class ResultCallback
     public final void onSuccess(Object obj) {
         final FirebaseMessaging messaging = (FirebaseMessaging) this.target;
         TopicSubscriber subscriber = (TopicSubscriber) obj;
-        com.google.firebase.messaging.a_2 ignored = FirebaseMessaging.n;
-        FirebaseMessaging.a_2 state = messaging.g;
+        FirebaseMessaging.AutoInit state = messaging.autoInit;
         boolean enabled;
-        // An explicit setting read under the state's lock wins. When it is unset, messaging.a.h()
-        // decides.
+        // An explicit setting read under the state's lock wins. When it is unset, the app's data
+        // collection default decides.
         synchronized (state) {
-            state.a();
-            Boolean flag = state.c;
+            state.initialize();
+            Boolean flag = state.autoInitEnabled;
             // the auto-init state belongs to this messaging instance
-            enabled = flag != null ? flag.booleanValue() : messaging.a.h();
+            enabled = flag != null ? flag.booleanValue() : messaging.firebaseApp.isDataCollectionDefaultEnabled();
         }
 
         // An immediate sync is scheduled only when auto-init is enabled, the store has a queued
@@ -128,7 +125,7 @@ public final class ResultCallback
     }
 
     @Override
-    public final long timeUsToTargetTime(long n) {
-        return ((p_2) this.target).a(n);
+    public final long timeUsToTargetTime(long timeUs) {
+        return ((p_2) this.target).a(timeUs);
     }
 }

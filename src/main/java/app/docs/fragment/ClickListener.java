@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.camera.core.CameraControl;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.r0;
+import androidx.fragment.app.ActivityUtils;
 import androidx.navigation.fragment.NavHostFragment;
 
 import actions.ActionHandler;
@@ -79,7 +79,7 @@ public final class ClickListener implements View.OnClickListener {
                         if (activity != null) {
                             // The loading dialog exists only when a host activity is present. It
                             // is handed to the save callback as is, possibly null.
-                            dialog = r0.o(activity);
+                            dialog = ActivityUtils.loadingDialog(activity);
                         } else {
                             dialog = null;
                         }
@@ -136,7 +136,7 @@ public final class ClickListener implements View.OnClickListener {
                     // Toggles the torch. The torch and icon change only when the camera reports a
                     // flash unit, but torchOn flips either way.
                     if (idScanFragment.torchOn) {
-                        CameraStateHolder processor = camera.getProcessor();
+                        CameraStateHolder processor = camera.getCameraInfo();
                         if (processor != null && processor.hasFlashUnit()) {
                             hasFlash = true;
                         }
@@ -162,7 +162,7 @@ public final class ClickListener implements View.OnClickListener {
                         // torchOn.
                         torchState = false;
                     } else {
-                        CameraStateHolder processor = camera.getProcessor();
+                        CameraStateHolder processor = camera.getCameraInfo();
                         if (processor != null && processor.hasFlashUnit()) {
                             hasFlash = true;
                         }

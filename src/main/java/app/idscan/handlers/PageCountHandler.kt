@@ -1,7 +1,7 @@
 package app.idscan.handlers
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.r0
+import androidx.fragment.app.ActivityUtils
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import app.ads.onHappyMoment
@@ -14,12 +14,12 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
 class PageCountHandler(private val fragment: IdScanFragment) : (Int?) -> Unit {
-    override fun invoke(number: Int?) {
-        // A null count does nothing.
-        number?.let {pageCount:Int ->
+    override fun invoke(compressionLevel: Int?) {
+        // A null level does nothing.
+        compressionLevel?.let {level:Int ->
             fragment.lifecycleScope.launch {
                 val activity = fragment.activity
-                val dialog = activity?.let { r0.o(it) }
+                val dialog = activity?.let { ActivityUtils.loadingDialog(it) }
                 dialog?.show()
                 // The dialog goes when the work ends, also if it throws or is cancelled with the screen.
                 coroutineContext.job.invokeOnCompletion { dialog?.dismiss() }
@@ -34,7 +34,7 @@ class PageCountHandler(private val fragment: IdScanFragment) : (Int?) -> Unit {
                         ScanSharedState.bitmaps[i],
                         fragment.activity!!,
                         fragment.activity!!,
-                        pageCount,
+                        level,
                         ScanSharedState.currentPath + i + ".jpg"
                     )
                 }
@@ -46,7 +46,7 @@ class PageCountHandler(private val fragment: IdScanFragment) : (Int?) -> Unit {
                 }
                 delay(100)
                 (fragment.requireActivity() as AppCompatActivity).onHappyMoment(1000)
-                r0.A(
+                ActivityUtils.navigate(
                     fragment.requireActivity(),
                     ActionOnlyNavDirections(R.id.action_idScanFragment_to_shareFragment),
                     true

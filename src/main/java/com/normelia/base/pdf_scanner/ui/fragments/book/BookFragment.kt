@@ -9,11 +9,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.camera.lifecycle.b_2
+import androidx.camera.lifecycle.CameraDeviceProvider
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.r0
+import androidx.fragment.app.ActivityUtils
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.binding.GalleryBaseBinding
@@ -73,9 +73,9 @@ class BookFragment : BaseHiltFragment() {
         cameraExecutor = Executors.newSingleThreadExecutor()
         val capture = ImageCapture()
         imageCapture = capture
-        val provider = b_2.d(requireContext()).get()
-        provider.c()
-        camera = provider.a(viewLifecycleOwner, LensSelector.DEFAULT, PreviewUseCase(), capture)
+        val provider = CameraDeviceProvider.getInstance(requireContext()).get()
+        provider.unbindAll()
+        camera = provider.bindToLifecycle(viewLifecycleOwner, LensSelector.DEFAULT, PreviewUseCase(), capture)
 
         binding.flashButton.setOnClickListener(ClickHandler(this, 0))
         binding.captureButton.setOnClickListener { capture() }
@@ -102,7 +102,7 @@ class BookFragment : BaseHiltFragment() {
             Toast.makeText(activity, AppUtils.application.getString(R.string.ph_limit_exceed), Toast.LENGTH_SHORT).show()
             return
         }
-        val dialog = r0.o(activity)
+        val dialog = ActivityUtils.loadingDialog(activity)
         dialog.show()
         val file = File(activity.getExternalMediaDirs()[0], "JPEG_" + System.currentTimeMillis())
         val executor = cameraExecutor ?: return

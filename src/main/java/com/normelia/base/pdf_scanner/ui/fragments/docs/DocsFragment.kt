@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import adapter.FilterAdapter
-import androidx.camera.lifecycle.b_2
+import androidx.camera.lifecycle.CameraDeviceProvider
 import app.adapter.BitmapPagerAdapter
 import app.binding.DocsCameraBinding
 import app.docs.fragment.BackPressCoroutine
@@ -37,7 +37,7 @@ import com.camscanner.pdfscanner.pdfconverter.imagetopdf.pdfeditor.pdfreader.R
 import com.normelia.base.pdf_scanner.ui.viewmodel.MainActivityViewModel
 import com.normelia.base.pdf_scanner.ui.viewmodel.ScanViewModel
 import app.viewmodel.coroutines.filtersListCoroutine
-import hi.a_2
+import hi.GPUImage
 import kotlinx.coroutines.launch
 import preview.BitmapFragment
 import java.util.concurrent.ExecutorService
@@ -57,7 +57,7 @@ class DocsFragment : HiltFragment() {
     @JvmField var cameraExecutor: ExecutorService? = null
     @JvmField var pagerAdapter: BitmapPagerAdapter? = null
     @JvmField var filterAdapter: FilterAdapter? = null
-    @JvmField var imageProcessor: a_2? = null
+    @JvmField var imageProcessor: GPUImage? = null
 
     /** The pages taken with the camera, before cropping. */
     @JvmField val items = ArrayList<Bitmap>()
@@ -91,9 +91,9 @@ class DocsFragment : HiltFragment() {
         cameraExecutor = Executors.newSingleThreadExecutor()
         val capture = ImageCapture()
         imageCapture = capture
-        val provider = b_2.d(requireContext()).get()
-        provider.c()
-        camera = provider.a(viewLifecycleOwner, LensSelector.DEFAULT, PreviewUseCase(), capture)
+        val provider = CameraDeviceProvider.getInstance(requireContext()).get()
+        provider.unbindAll()
+        camera = provider.bindToLifecycle(viewLifecycleOwner, LensSelector.DEFAULT, PreviewUseCase(), capture)
 
         pagerAdapter = BitmapPagerAdapter(this)
         binding.imagePager.adapter = pagerAdapter
@@ -133,7 +133,7 @@ class DocsFragment : HiltFragment() {
 
     private fun toggleTorch() {
         val camera = camera ?: return
-        if (camera.processor?.hasFlashUnit() == true) {
+        if (camera.cameraInfo?.hasFlashUnit() == true) {
             camera.cameraControl?.enableTorch(!torchOn)
             val icon = if (torchOn) R.drawable.noun_auto_flash_ else R.drawable.noun_auto_flash_on
             binding?.flashButton?.setImageDrawable(ContextCompat.getDrawable(requireContext(), icon))
