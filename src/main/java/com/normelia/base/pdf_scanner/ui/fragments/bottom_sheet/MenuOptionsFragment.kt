@@ -83,8 +83,6 @@ class MenuOptionsFragment : BottomSheetDialogFragment() {
     }
 
     companion object {
-        const val DEFAULT_ARG = 0
-
         /**
          * An empty fileName does nothing: no file, no share tracking, no chooser. Otherwise the
          * path is Documents/fileName, e.g. "scan.pdf" becomes <Documents>/scan.pdf.

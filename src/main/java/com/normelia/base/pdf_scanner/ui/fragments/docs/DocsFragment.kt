@@ -152,8 +152,4 @@ class DocsFragment : HiltFragment() {
         ScanSharedState.bitmaps[page] = filtered
         (childFragmentManager.findFragmentByTag("f$page") as? BitmapFragment)?.show()
     }
-
-    companion object {
-        const val DEFAULT_ARG = 0
-    }
 }

@@ -130,7 +130,6 @@ class HomeFragment : GeneratedHomeFragment(), DocListAdapter.OnDocActionListener
     }
 
     companion object {
-        const val DEFAULT_ARG = 0
         const val PERMISSIONS_REQUEST = 101
         /** Set once the rate-us sheet was opened in this run of the app. */
         @JvmField var rateAsked = false

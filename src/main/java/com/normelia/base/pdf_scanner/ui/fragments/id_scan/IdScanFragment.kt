@@ -148,9 +148,4 @@ class IdScanFragment : Fragment() {
             pager.setCurrentItem((pager.currentItem + step + count) % count, true)
         }
     }
-
-    companion object {
-        const val DEFAULT_ARG = 0
-        const val classMarker = 0
-    }
 }

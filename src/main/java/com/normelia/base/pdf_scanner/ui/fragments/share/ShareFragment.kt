@@ -64,8 +64,4 @@ class ShareFragment : Fragment() {
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
         ScanSharedState.currentPath + ".pdf"
     )
-
-    companion object {
-        const val DEFAULT_ARG = 0
-    }
 }

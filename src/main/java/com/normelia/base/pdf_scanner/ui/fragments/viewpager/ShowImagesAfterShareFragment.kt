@@ -50,8 +50,4 @@ class ShowImagesAfterShareFragment : Fragment() {
         super.onDestroyView()
         binding = null
     }
-
-    companion object {
-        const val DEFAULT_ARG = 0
-    }
 }
