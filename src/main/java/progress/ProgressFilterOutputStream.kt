@@ -2,7 +2,7 @@ package progress
 
 import com.facebook.GraphRequest
 import com.facebook.internal.Validate
-import app.belvera.BelveRa
+import app.belvera.CrashShieldHandler
 import java.io.FilterOutputStream
 import java.io.IOException
 import java.io.OutputStream
@@ -62,11 +62,11 @@ internal class ProgressFilterOutputStream(
                         handler.post(object : Runnable {
                             override fun run() {
                                 // Objects flagged by the crash guard are skipped
-                                if (BelveRa.isSafeMode(this)) return
+                                if (CrashShieldHandler.isSafeMode(this)) return
                                 try {
                                     callback.onProgress()
                                 } catch (e: Throwable) {
-                                    BelveRa.reportCrash(this, e)
+                                    CrashShieldHandler.reportCrash(this, e)
                                 }
                             }
                         })

@@ -3,7 +3,7 @@ package progress
 import android.os.Handler
 import com.facebook.GraphRequest
 import com.facebook.internal.Validate
-import app.belvera.BelveRa
+import app.belvera.CrashShieldHandler
 
 /**
  * Tracks bytes sent for one request against the total counted for it beforehand.
@@ -41,11 +41,11 @@ internal class RequestProgress(
     ) : Runnable {
         override fun run() {
             // Objects flagged by the crash guard are skipped
-            if (BelveRa.isSafeMode(this)) return
+            if (CrashShieldHandler.isSafeMode(this)) return
             try {
                 (callback as GraphRequest.OnProgressCallback).onProgress()
             } catch (t: Throwable) {
-                BelveRa.reportCrash(this, t)
+                CrashShieldHandler.reportCrash(this, t)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.integrity
 
-import app.belvera.BelveRa
+import app.belvera.CrashShieldHandler
 import ml.ModelPredictor
 
 object IntegrityChecker {
@@ -15,12 +15,12 @@ object IntegrityChecker {
      * any thrown error gives false.
      */
     fun verify(url: String?): Boolean {
-        if (BelveRa.isSafeMode(this)) {
+        if (CrashShieldHandler.isSafeMode(this)) {
             return false
         }
         return try {
             // null when the prediction was skipped or failed
-            val status = if (BelveRa.isSafeMode(this)) {
+            val status = if (CrashShieldHandler.isSafeMode(this)) {
                 null
             } else {
                 try {
@@ -37,14 +37,14 @@ object IntegrityChecker {
                     // A null result or null first entry counts as "none", so verify returns false.
                     result?.get(0) ?: "none"
                 } catch (ex: Throwable) {
-                    BelveRa.reportCrash(this, ex)
+                    CrashShieldHandler.reportCrash(this, ex)
                     null
                 }
             }
             status != null && "none" != status
         } catch (inner: Throwable) {
             // safely report and fail closed
-            BelveRa.reportCrash(this, inner)
+            CrashShieldHandler.reportCrash(this, inner)
             false
         }
     }

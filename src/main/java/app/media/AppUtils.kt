@@ -35,7 +35,7 @@ import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdRevenueListener
 import com.normelia.base.pdf_scanner.application.Application
 import com.yandex.mobile.ads.R
-import app.belvera.BelveRa
+import app.belvera.CrashShieldHandler
 import divs.DivNode
 import com.bumptech.glide.load.Encoder as DataEncoder
 import com.bumptech.glide.load.Options
@@ -804,20 +804,20 @@ object AppUtils : SettingsSource, DataEncoder<Any>, Resettable, Encoder, MaxAdRe
                 if (com.facebook.appevents.AnonymousIdHolder.getId() == null) {
                     val stored = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
                         .getString("anonymousAppDeviceGUID", null)
-                    if (!BelveRa.isSafeMode(com.facebook.appevents.AnonymousIdHolder::class.java)) {
+                    if (!CrashShieldHandler.isSafeMode(com.facebook.appevents.AnonymousIdHolder::class.java)) {
                         try {
                             com.facebook.appevents.AnonymousIdHolder.id = stored
                         } catch (e: Throwable) {
-                            BelveRa.reportCrash(com.facebook.appevents.AnonymousIdHolder::class.java, e)
+                            CrashShieldHandler.reportCrash(com.facebook.appevents.AnonymousIdHolder::class.java, e)
                         }
                     }
                     if (com.facebook.appevents.AnonymousIdHolder.getId() == null) {
                         val generated = "XZ" + UUID.randomUUID().toString()
-                        if (!BelveRa.isSafeMode(com.facebook.appevents.AnonymousIdHolder::class.java)) {
+                        if (!CrashShieldHandler.isSafeMode(com.facebook.appevents.AnonymousIdHolder::class.java)) {
                             try {
                                 com.facebook.appevents.AnonymousIdHolder.id = generated
                             } catch (e: Throwable) {
-                                BelveRa.reportCrash(com.facebook.appevents.AnonymousIdHolder::class.java, e)
+                                CrashShieldHandler.reportCrash(com.facebook.appevents.AnonymousIdHolder::class.java, e)
                             }
                         }
                         context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE).edit()
@@ -886,7 +886,7 @@ object AppUtils : SettingsSource, DataEncoder<Any>, Resettable, Encoder, MaxAdRe
     }
     override fun onAdRevenuePaid(ad: MaxAd) {
         val analytics = AppServices.getInstance().analytics
-        analytics.logAdRevenue(androidx.preference.a_2.f(ad))
+        analytics.logAdRevenue(androidx.preference.SdkHelpers.revenueEvent(ad))
     }
     override fun encode(data: Any, file: File, options: Options): Boolean {
         var result = false

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import app.belvera.BelveRa;
-import m5.c_2;
+import app.belvera.CrashShieldHandler;
+import m5.InstrumentData;
 import ml.ModelPredictor;
 
 import org.junit.After;
@@ -23,9 +23,9 @@ public class IntegrityCheckerTest {
     @After
     public void reset() {
         ModelPredictor.INSTANCE.setModel(null);
-        BelveRa.isInstalled = false;
-        BelveRa.uiSafeMode.clear();
-        c_2.saved.clear();
+        CrashShieldHandler.isInstalled = false;
+        CrashShieldHandler.uiSafeMode.clear();
+        InstrumentData.saved.clear();
     }
 
     @Test
@@ -54,13 +54,13 @@ public class IntegrityCheckerTest {
         });
         assertFalse(CHECKER.verify("x"));
         // the crash guard records nothing until it is installed
-        assertFalse(BelveRa.isSafeMode(CHECKER));
+        assertFalse(CrashShieldHandler.isSafeMode(CHECKER));
 
-        BelveRa.isInstalled = true;
+        CrashShieldHandler.isInstalled = true;
         assertFalse(CHECKER.verify("x"));
-        assertTrue(BelveRa.isSafeMode(CHECKER));
-        assertEquals(1, c_2.saved.size());
-        assertSame(error, c_2.saved.get(0).throwable);
+        assertTrue(CrashShieldHandler.isSafeMode(CHECKER));
+        assertEquals(1, InstrumentData.saved.size());
+        assertSame(error, InstrumentData.saved.get(0).throwable);
 
         ModelPredictor.INSTANCE.setModel((task, dense, texts) -> new String[]{"address"});
         assertFalse(CHECKER.verify("x"));

@@ -7,18 +7,18 @@ import android.util.Log;
 
 import com.applovin.mediation.MaxAd;
 
-public final class a_2 {
-    private a_2() {
+public final class SdkHelpers {
+    private SdkHelpers() {
     }
 
-    public static Bundle f(MaxAd ad) {
+    public static Bundle revenueEvent(MaxAd ad) {
         Bundle event = new Bundle();
         event.putDouble("value", ad.getRevenue());
         event.putString("network", ad.getNetworkName());
         return event;
     }
 
-    public static void g(Throwable throwable) {
+    public static void analyzeException(Throwable throwable) {
         Log.w("ExceptionAnalyzer", "Crash shield caught", throwable);
     }
 }

@@ -2,10 +2,10 @@ package app.belvera
 
 import java.util.Collections
 import java.util.WeakHashMap
-import m5.c_2
+import m5.InstrumentData
 import progress.FacebookSdk
 
-object BelveRa {
+object CrashShieldHandler {
 
     @JvmField
     var isInstalled = false
@@ -22,8 +22,8 @@ object BelveRa {
         if (!isInstalled) return
         uiSafeMode.add(key)
         if (FacebookSdk.getAutoLogAppEventsEnabled()) {
-            androidx.preference.a_2.g(throwable)
-            c_2(throwable, c_2.a_2.CrashShield).b()
+            androidx.preference.SdkHelpers.analyzeException(throwable)
+            InstrumentData(throwable, InstrumentData.Type.CrashShield).save()
         }
     }
 }

@@ -5,22 +5,22 @@ package m5;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class c_2 {
-    public static final List<c_2> saved = new CopyOnWriteArrayList<>();
+public final class InstrumentData {
+    public static final List<InstrumentData> saved = new CopyOnWriteArrayList<>();
 
     public final Throwable throwable;
-    public final a_2 type;
+    public final Type type;
 
-    public c_2(Throwable throwable, a_2 type) {
+    public InstrumentData(Throwable throwable, Type type) {
         this.throwable = throwable;
         this.type = type;
     }
 
-    public void b() {
+    public void save() {
         saved.add(this);
     }
 
-    public enum a_2 {
+    public enum Type {
         CrashShield
     }
 }
