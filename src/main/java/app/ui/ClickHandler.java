@@ -211,31 +211,26 @@ public final class ClickHandler implements View.OnClickListener {
                     if (photoCapture == null || idScanFragment.cameraExecutor == null) {
                         return;
                     }
-                    if (photoCapture != null) {
-                        FragmentActivity activity = idScanFragment.hostActivity;
-                        // The progress dialog may be null. The same instance is handed to
-                        // CaptureResultHandler.
-                        Dialog progressDialog = activity != null ? ActivityUtils.loadingDialog(activity) : null;
-                        if (progressDialog != null) {
-                            progressDialog.show();
-                        }
-                        // The name is "JPEG_" plus epoch milliseconds with no extension, e.g.
-                        // JPEG_123456. Two captures in the same millisecond get the same name.
-                        StringBuilder nameBuilder = new StringBuilder("JPEG_");
-                        nameBuilder.append(System.currentTimeMillis());
-                        String fileName = nameBuilder.toString();
-                        Context context = idScanFragment.hostActivity;
-                        Objects.requireNonNull(context);
-                        // The photo goes into the host's first external media directory.
-                        File mediaDir = context.getExternalMediaDirs()[0];
-                        File file = new File(mediaDir, fileName);
-                        ImageCapture.OutputFileOptions outputOptions = new ImageCapture.OutputFileOptions(file);
-                        ExecutorService executorService = idScanFragment.cameraExecutor;
-                        // No capture is started when cameraExecutor is null.
-                        if (executorService != null) {
-                            photoCapture.takePicture(outputOptions, executorService, new CaptureResultHandler(file, idScanFragment, progressDialog));
-                        }
+                    FragmentActivity activity = idScanFragment.hostActivity;
+                    // The progress dialog may be null. The same instance is handed to
+                    // CaptureResultHandler.
+                    Dialog progressDialog = activity != null ? ActivityUtils.loadingDialog(activity) : null;
+                    if (progressDialog != null) {
+                        progressDialog.show();
                     }
+                    // The name is "JPEG_" plus epoch milliseconds with no extension, e.g.
+                    // JPEG_123456. Two captures in the same millisecond get the same name.
+                    StringBuilder nameBuilder = new StringBuilder("JPEG_");
+                    nameBuilder.append(System.currentTimeMillis());
+                    String fileName = nameBuilder.toString();
+                    Context context = idScanFragment.hostActivity;
+                    Objects.requireNonNull(context);
+                    // The photo goes into the host's first external media directory.
+                    File mediaDir = context.getExternalMediaDirs()[0];
+                    File file = new File(mediaDir, fileName);
+                    ImageCapture.OutputFileOptions outputOptions = new ImageCapture.OutputFileOptions(file);
+                    ExecutorService executorService = idScanFragment.cameraExecutor;
+                    photoCapture.takePicture(outputOptions, executorService, new CaptureResultHandler(file, idScanFragment, progressDialog));
                     // The counter goes up as soon as the capture is requested, not when it
                     // completes. For example, "3" becomes "4".
                     CameraBaseBinding currentBinding = idScanFragment.binding;

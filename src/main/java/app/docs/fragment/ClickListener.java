@@ -74,31 +74,26 @@ public final class ClickListener implements View.OnClickListener {
                     if (imageCapture == null || docsFragment.cameraExecutor == null) {
                         return;
                     }
-                    if (imageCapture != null) {
-                        FragmentActivity activity = docsFragment.hostActivity;
-                        if (activity != null) {
-                            // The loading dialog exists only when a host activity is present. It
-                            // is handed to the save callback as is, possibly null.
-                            dialog = ActivityUtils.loadingDialog(activity);
-                        } else {
-                            dialog = null;
-                        }
-                        if (dialog != null) {
-                            dialog.show();
-                        }
-                        String fileName = new StringBuilder("JPEG_").append(System.currentTimeMillis()).toString();
-                        Context context = docsFragment.hostActivity;
-                        Intrinsics.checkNotNull(context);
-                        // checkNotNull throws if the fragment has no host activity. The file goes
-                        // in the first external media directory under a timestamped name.
-                        File file = new File(context.getExternalMediaDirs()[0], fileName);
-                        ImageCapture.OutputFileOptions outputFileOptions = new ImageCapture.OutputFileOptions(file);
-                        ExecutorService executorService = docsFragment.cameraExecutor;
-                        if (executorService != null) {
-                            // No capture is started without an executor.
-                            imageCapture.takePicture(outputFileOptions, executorService, new PhotoSavedCallback(file, docsFragment, dialog));
-                        }
+                    FragmentActivity activity = docsFragment.hostActivity;
+                    if (activity != null) {
+                        // The loading dialog exists only when a host activity is present. It
+                        // is handed to the save callback as is, possibly null.
+                        dialog = ActivityUtils.loadingDialog(activity);
+                    } else {
+                        dialog = null;
                     }
+                    if (dialog != null) {
+                        dialog.show();
+                    }
+                    String fileName = new StringBuilder("JPEG_").append(System.currentTimeMillis()).toString();
+                    Context context = docsFragment.hostActivity;
+                    Intrinsics.checkNotNull(context);
+                    // checkNotNull throws if the fragment has no host activity. The file goes
+                    // in the first external media directory under a timestamped name.
+                    File file = new File(context.getExternalMediaDirs()[0], fileName);
+                    ImageCapture.OutputFileOptions outputFileOptions = new ImageCapture.OutputFileOptions(file);
+                    ExecutorService executorService = docsFragment.cameraExecutor;
+                    imageCapture.takePicture(outputFileOptions, executorService, new PhotoSavedCallback(file, docsFragment, dialog));
                     // The count is bumped on every click under the limit that starts a capture.
                     DocsCameraBinding updatedBinding = docsFragment.binding;
                     TextView updatedCountView = updatedBinding != null ? updatedBinding.imageCount : null;
