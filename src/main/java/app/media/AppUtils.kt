@@ -141,7 +141,7 @@ object AppUtils : SettingsSource, DataEncoder<Any>, Resettable, Encoder, MaxAdRe
                         // This first write is at the chosen level, the only write on Q. Below Q
                         // finishSave rewrites the same file at that level.
                         FileOutputStream(file).use { stream ->
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, when (compressionLevel) { 1 -> 40; 2 -> 60; 3 -> 90; else -> 100 }, stream)
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, jpegQuality(compressionLevel), stream)
                         }
                     }
                     finishSave(
@@ -188,18 +188,21 @@ object AppUtils : SettingsSource, DataEncoder<Any>, Resettable, Encoder, MaxAdRe
                 if (fos == null) return
 
                 fos.use { stream ->
-                    when (compressionLevel) {
-                        1 -> bitmap?.compress(Bitmap.CompressFormat.JPEG, 40, stream)
-                        2 -> bitmap?.compress(Bitmap.CompressFormat.JPEG, 60, stream)
-                        3 -> bitmap?.compress(Bitmap.CompressFormat.JPEG, 90, stream)
-                        else -> bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-                    }
+                    bitmap?.compress(Bitmap.CompressFormat.JPEG, jpegQuality(compressionLevel), stream)
                 }
             }
         } catch (e: Exception) {
             // Failures are logged and swallowed, so the caller gets no signal.
             Log.e("TAG", "Exception ${e}: ")
         }
+    }
+
+    /** The JPEG quality of a compression level: 1 is 40, 2 is 60, 3 is 90, any other 100. */
+    private fun jpegQuality(compressionLevel: Int) = when (compressionLevel) {
+        1 -> 40
+        2 -> 60
+        3 -> 90
+        else -> 100
     }
 
     private suspend fun finishSave(
@@ -231,12 +234,7 @@ object AppUtils : SettingsSource, DataEncoder<Any>, Resettable, Encoder, MaxAdRe
                 withContext(Dispatchers.IO) {
                     val fos = FileOutputStream(File(directory, filename))
                     fos.use { stream ->
-                        when (compressionLevel) {
-                            1 -> bitmap?.compress(Bitmap.CompressFormat.JPEG, 40, stream)
-                            2 -> bitmap?.compress(Bitmap.CompressFormat.JPEG, 60, stream)
-                            3 -> bitmap?.compress(Bitmap.CompressFormat.JPEG, 90, stream)
-                            else -> bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-                        }
+                        bitmap?.compress(Bitmap.CompressFormat.JPEG, jpegQuality(compressionLevel), stream)
                     }
                 }
             }
